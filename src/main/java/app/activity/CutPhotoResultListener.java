@@ -1,0 +1,31 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import callback.ResultCallback;
+import stark.common.basic.utils.RxUtil;
+import widget.TipView;
+
+public final class CutPhotoResultListener implements ResultCallback {
+
+    public final CutPhotoActivity activity;
+
+    public CutPhotoResultListener(CutPhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(boolean success, String message, Object input) {
+        Bitmap bitmap = (Bitmap) input;
+        if (bitmap != null) {
+            RxUtil.create(new LoadBitmapCallback(this, bitmap));
+            return;
+        }
+        TipView tipView = CutPhotoActivity.getTipView(activity);
+        tipView.container.removeView(tipView.loadingView);
+        CutPhotoActivity.getTipView(activity).setTtitleImg(2131231450);
+        CutPhotoActivity.getTipView(activity).setTtitle1(activity.getString(2131821164));
+        CutPhotoActivity.getTipView(activity).setTtitle2(activity.getString(2131821211));
+        CutPhotoActivity.getTipView(activity).show();
+    }
+}

@@ -1,0 +1,17 @@
+package app.activity;
+
+import stark.common.basic.event.usersys.IUserSysEvent;
+
+public final class ResumeDetailPayReceiver implements IUserSysEvent.IPayEventCallback {
+
+    public final ResumeDetailActivity activity;
+
+    public ResumeDetailPayReceiver(ResumeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPayOk(boolean z) {
+        ResumeDetailActivity.downloadResume(activity, ResumeDetailActivity.myResume.url);
+    }
+}

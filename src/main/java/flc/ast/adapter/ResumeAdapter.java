@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import com.valtaza.camera.kit.height.SaveImageTask;
+
+import model.ResumeBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Binds ResumeBean rows with the same two-provider pattern as the other adapters.
+ */
+public class ResumeAdapter extends StkProviderMultiAdapter<ResumeBean> {
+    public ResumeAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new SaveImageTask(9));
+    }
+}

@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Fragment binding with no variables. Here refreshLayout is typed as StkEvent1Container.
+ */
+public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131363284, 1);
+        viewIdMap.put(2131362346, 2);
+        viewIdMap.put(2131362086, 3);
+        viewIdMap.put(2131362328, 4);
+        viewIdMap.put(2131362327, 5);
+        viewIdMap.put(2131363317, 6);
+    }
+
+    /**
+     * Arguments are forwarded positionally. Keep their order equal to the superclass constructor.
+     */
+    public FragmentCurriculumBindingImpl(DataBindingComponent bindingComponent, View view, StkEvent1Container refreshLayout, ImageView ivScan, ImageView ivTitle, RelativeLayout rlTitle, RecyclerView rvCurriculum) {
+        super(bindingComponent, view, refreshLayout, ivScan, ivTitle, rlTitle, rvCurriculum);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Sets the flag to 0x1, then asks for a rebind outside the lock.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
