@@ -18,7 +18,7 @@ import android.util.SparseArray;
 import com.alipay.apmobilesecuritysdk.face.APSecuritySdk;
 import com.alipay.sdk.app.AuthTask;
 import com.alipay.sdk.app.PayTask;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -33,8 +33,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import bean.CurriculumBean;
-import bean.ResumeBean;
 import cache.ValueCache;
 import camera.CaptureCallback;
 import app.activity.CameraActivity;
@@ -60,11 +58,10 @@ import logging.AdLogger;
 import options.PacketOptions;
 import packet.PacketHeader;
 import random.RandomSource;
-import result.ResultCallback;
+import callback.ResultCallback;
 import task.CancelListener;
 import task.FailureListener;
 import task.SuccessListener;
-import util.StringUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -84,6 +81,9 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
+
+import model.CurriculumBean;
+import model.ResumeBean;
 
 import stark.common.bean.StkResBean;
 
@@ -165,7 +165,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
             n = statFs.getAvailableBlocks() * blockSize;
         }
         catch (Throwable t) {}
-        return StringUtil.concat("", n);
+        return "" + n;
     }
 
     public static String getSdcardStorageInfo() {
@@ -175,7 +175,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
             n = statFs.getBlockSize() * (long)statFs.getAvailableBlocks();
         }
         catch (Throwable t) {}
-        return StringUtil.concat("", n);
+        return "" + n;
     }
 
     public static String getLockScreenState(final Context context) {
@@ -343,7 +343,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
             final IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
             Intent intent;
             if (Build.VERSION.SDK_INT >= 33) {
-                intent = com.kwad.sdk.utils.A_2.g(context, intentFilter);
+                intent = context.registerReceiver(null, intentFilter, Context.RECEIVER_EXPORTED);
             }
             else {
                 intent = context.registerReceiver(null, intentFilter);
@@ -447,7 +447,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final NativeExpressAd expressAd = (NativeExpressAd)this.target;
         if (expressAd.bridge != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(60005, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)60005);
+            sparseArray.put(-99999985, (Object)Void.class);
             expressAd.bridge.apply(sparseArray);
         }
     }
@@ -500,7 +501,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
         if (rewardAd != null && rewardAd.bridge != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(60004, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)60004);
+            sparseArray.put(-99999985, (Object)Void.class);
             rewardAd.bridge.apply(sparseArray);
         }
     }
@@ -512,7 +514,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                 final MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAd)this.target;
                 if (mediationBaseAdBridge.mGMAd != null) {
                     final SparseArray sparseArray = new SparseArray();
-                    androidx.documentfile.provider.a_2.l(1009, sparseArray, -99999987, -99999985, Void.class);
+                    sparseArray.put(-99999987, (Object)1009);
+                    sparseArray.put(-99999985, (Object)Void.class);
                     mediationBaseAdBridge.mGMAd.apply(sparseArray);
                 }
                 break;
@@ -534,7 +537,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
         if (rewardAd != null && rewardAd.bridge != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(60006, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)60006);
+            sparseArray.put(-99999985, (Object)Void.class);
             rewardAd.bridge.apply(sparseArray);
         }
     }
@@ -544,7 +548,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAd)this.target;
         if (mediationBaseAdBridge.mGMAd != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(1014, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)1014);
+            sparseArray.put(-99999985, (Object)Void.class);
             mediationBaseAdBridge.mGMAd.apply(sparseArray);
         }
     }
@@ -577,7 +582,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAd)this.target;
         if (mediationBaseAdBridge.mGMAd != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(1008, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)1008);
+            sparseArray.put(-99999985, (Object)Void.class);
             mediationBaseAdBridge.mGMAd.apply(sparseArray);
         }
     }
@@ -587,7 +593,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final MediationBaseAdBridge mediationBaseAdBridge = (GdtBannerAd)this.target;
         if (mediationBaseAdBridge.mGMAd != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(1016, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)1016);
+            sparseArray.put(-99999985, (Object)Void.class);
             mediationBaseAdBridge.mGMAd.apply(sparseArray);
         }
     }
@@ -666,7 +673,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
             ((CameraActivity)((CaptureCallback) this.target).activity).startActivity(IdPhotoPreviewActivity.class);
             return;
         }
-        T_2.b("照片生成失败");
+        ToastUtils.showShort("照片生成失败");
     }
 
     @Override
@@ -675,7 +682,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
         if (rewardAd != null && rewardAd.bridge != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(60002, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)60002);
+            sparseArray.put(-99999985, (Object)Void.class);
             rewardAd.bridge.apply(sparseArray);
         }
     }
@@ -690,7 +698,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final GdtInitAdapter initAdapter = (GdtInitAdapter) this.target;
         if (initAdapter.initConfig != null && initAdapter.initConfig.getInitCallback() != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(8212, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)8212);
+            sparseArray.put(-99999985, (Object)Void.class);
             sparseArray.put(8095, (Object)n);
             initAdapter.initConfig.getInitCallback().apply(sparseArray);
         }
@@ -755,7 +764,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     ((FragmentHomeBinding)homeFragment.mDataBinding).rvResume.scrollToPosition(0);
                 }
                 else {
-                    T_2.b(homeFragment.getString(2131821069));
+                    ToastUtils.showShort(homeFragment.getString(2131821069));
                 }
                 break;
             }
@@ -776,7 +785,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     SearchActivity.getCurriculumAdapter(searchActivity).setList(SearchActivity.getCurriculumList(searchActivity));
                 }
                 else {
-                    T_2.b(searchActivity.getString(2131821069));
+                    ToastUtils.showShort(searchActivity.getString(2131821069));
                 }
                 break;
             }
@@ -797,7 +806,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     CurriculumFragment.getCurriculumAdapter(curriculumFragment).setList(CurriculumFragment.getCurriculumBeans(curriculumFragment));
                 }
                 else {
-                    T_2.b(curriculumFragment.getString(2131821069));
+                    ToastUtils.showShort(curriculumFragment.getString(2131821069));
                 }
                 break;
             }
@@ -806,11 +815,12 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
 
     @Override
     public void onReward(final Map map) {
-        androidx.documentfile.provider.a_2.C("adn onReward map = ", map);
+        AdLogger.log("adn onReward map = " + map);
         final RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
         if (rewardAd != null && rewardAd.bridge != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(60007, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)60007);
+            sparseArray.put(-99999985, (Object)Void.class);
             sparseArray.put(50010, (Object)map);
             rewardAd.bridge.apply(sparseArray);
         }
@@ -841,7 +851,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         final RewardAd rewardAd = ((RewardAdLoader) this.target).rewardAd;
         if (rewardAd != null && rewardAd.bridge != null) {
             final SparseArray sparseArray = new SparseArray();
-            androidx.documentfile.provider.a_2.l(60005, sparseArray, -99999987, -99999985, Void.class);
+            sparseArray.put(-99999987, (Object)60005);
+            sparseArray.put(-99999985, (Object)Void.class);
             rewardAd.bridge.apply(sparseArray);
         }
     }
