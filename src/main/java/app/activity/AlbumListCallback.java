@@ -32,11 +32,11 @@ public final class AlbumListCallback implements RxUtil.Callback {
         List list = (List) input;
         if (list.size() > 0) {
             MyAlbumActivity.getAlbumAdapter(activity).setList(list);
-            ((ActivityMyAlbumBinding) activity.mDataBinding).rvAlbum.setVisibility(View.VISIBLE);
-            ((ActivityMyAlbumBinding) activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+            ((ActivityMyAlbumBinding) activity.mDataBinding).pictureRecycler.setVisibility(View.VISIBLE);
+            ((ActivityMyAlbumBinding) activity.mDataBinding).emptyHint.setVisibility(View.GONE);
             return;
         }
-        ((ActivityMyAlbumBinding) activity.mDataBinding).rvAlbum.setVisibility(View.GONE);
-        ((ActivityMyAlbumBinding) activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+        ((ActivityMyAlbumBinding) activity.mDataBinding).pictureRecycler.setVisibility(View.GONE);
+        ((ActivityMyAlbumBinding) activity.mDataBinding).emptyHint.setVisibility(View.VISIBLE);
     }
 }

@@ -7,9 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bean.CurriculumBean;
-import bean.ResumeBean;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -23,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listener.IndexedClickListener;
+import model.CurriculumBean;
+import model.ResumeBean;
 
 import stark.common.basic.event.EventStatProxy;
 

@@ -3,7 +3,7 @@ package app.activity;
 import android.content.DialogInterface;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public final class CollectionDialogListener implements DialogInterface.OnClickLi
                 ArrayList arrayList = new ArrayList();
                 // An empty JSON list is stored instead of removing the key, so readers get an
                 // empty list rather than nothing.
-                AppSpUtils.sp.c("key_collect_list_resume", GsonUtils.toJson(arrayList));
+                AppSpUtils.sp.put("key_collect_list_resume", GsonUtils.toJson(arrayList));
                 String appStr = collectionActivity.getString(R.string.delete_success);
-                T_2.b(appStr);
+                ToastUtils.showShort(appStr);
                 // The screen reloads from storage so it matches the cleared list.
                 CollectionActivity.refreshRecord(collectionActivity);
                 break;
@@ -45,9 +45,9 @@ public final class CollectionDialogListener implements DialogInterface.OnClickLi
 
             default:
                 arrayList = new ArrayList();
-                AppSpUtils.sp.c("key_collect_list_curriculum", GsonUtils.toJson(arrayList));
+                AppSpUtils.sp.put("key_collect_list_curriculum", GsonUtils.toJson(arrayList));
                 appStr = collectionActivity.getString(R.string.delete_curriculum_success);
-                T_2.b(appStr);
+                ToastUtils.showShort(appStr);
                 CollectionActivity.refreshRecord(collectionActivity);
                 break;
         }

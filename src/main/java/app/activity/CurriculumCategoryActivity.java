@@ -15,8 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bean.CurriculumBean;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -41,6 +39,8 @@ import java.util.Locale;
 import kernel.RefreshHost;
 
 import listener.IndexedClickListener;
+
+import model.CurriculumBean;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
@@ -419,19 +419,18 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
 
     private void getInterviewData() {
         // A loading dialog is shown before each request. Each category passes its own listener
-        // index, 1 to 3, and always requests with createParamMap(1, 10) regardless of the page
-        // field.
+        // index, 1 to 3, and requests the page that the page field names, 10 items a page.
         showDialog(getString(R.string.loading));
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/crf4YHo8Tu0", StkResApi.createParamMap(1, 10), false, new CurriculumLoadListener(this, 1));
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/crf4YHo8Tu0", StkResApi.createParamMap(page, 10), false, new CurriculumLoadListener(this, 1));
     }
 
     private void getInstructionData() {
         showDialog(getString(R.string.loading));
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/V3PejM0Lmhh", StkResApi.createParamMap(1, 10), false, new CurriculumLoadListener(this, 2));
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/V3PejM0Lmhh", StkResApi.createParamMap(page, 10), false, new CurriculumLoadListener(this, 2));
     }
 
     private void getSkillData() {
         showDialog(getString(R.string.loading));
-        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/Hl2WI7EoRIL", StkResApi.createParamMap(1, 10), false, new CurriculumLoadListener(this, 3));
+        StkResApi.getTagResourceList(this, "http://api.example/api/tag/getTagResourceList/Hl2WI7EoRIL", StkResApi.createParamMap(page, 10), false, new CurriculumLoadListener(this, 3));
     }
 }

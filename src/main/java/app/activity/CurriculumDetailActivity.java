@@ -103,7 +103,7 @@ public class CurriculumDetailActivity extends BaseAc<ActivityCurriculumDetailBin
             String data = GsonUtils.toJson(collectionList);
             // The whole list is written back as JSON. getCollectStatus then re-reads it, so the
             // icon follows the stored state rather than the flag.
-            AppSpUtils.sp.putString("key_collect_list_curriculum", data);
+            AppSpUtils.sp.put("key_collect_list_curriculum", data);
             // 重新获取收藏状态
             getCollectStatus();
         }

@@ -1,6 +1,7 @@
 package app.activity;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import callback.ResultCallback;
 import flc.ast.R;
@@ -15,7 +16,7 @@ import stark.common.bean.StkResBean;
  * Result and load-more handler for CurriculumCategoryActivity. Every kind currently handles
  * results the same way.
  */
-public final class CurriculumLoadListener implements ResultCallback {
+public final class CurriculumLoadListener implements ResultCallback, OnLoadMoreListener {
     public final int kind;
 
     public final CurriculumCategoryActivity activity;
@@ -44,7 +45,7 @@ public final class CurriculumLoadListener implements ResultCallback {
                     return;
                 } else {
                     appStr = categoryActivity.getString(R.string.no_data);
-                    T_2.b(appStr);
+                    ToastUtils.showShort(appStr);
                 }
                 break;
             }
@@ -63,7 +64,7 @@ public final class CurriculumLoadListener implements ResultCallback {
                     return;
                 } else {
                     appStr = categoryActivity.getString(R.string.no_data);
-                    T_2.b(appStr);
+                    ToastUtils.showShort(appStr);
                 }
                 break;
             }
@@ -82,7 +83,7 @@ public final class CurriculumLoadListener implements ResultCallback {
                     return;
                 } else {
                     appStr = categoryActivity.getString(R.string.no_data);
-                    T_2.b(appStr);
+                    ToastUtils.showShort(appStr);
                 }
                 break;
             }

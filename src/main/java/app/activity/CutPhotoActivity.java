@@ -39,6 +39,7 @@ import popup.ProgressPop;
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.IResultListener;
 import stark.common.basic.event.EventStatProxy;
+import widget.TipView;
 
 /**
  * Cuts the person out of sBitmap, shows the result over a chosen background colour, overlays an
@@ -70,6 +71,17 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
     private ClothesAdapter clothesAdapter;
 
     private ProgressPop viewPop;
+    private TipView tipView;
+
+    /**
+     * Static accessor for the helper classes that report the cut-out; the tip view is made on first use.
+     */
+    public static TipView getTipView(CutPhotoActivity activity) {
+        if (activity.tipView == null) {
+            activity.tipView = new TipView(activity);
+        }
+        return activity.tipView;
+    }
 
     private void identify() {
         viewPop.show();
@@ -240,9 +252,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
 
     private void saveImg() {
         showDialog(getString(R.string.cutting));
-        // The dialog closes after a fixed 1000 ms.
-        new Handler().postDelayed(() -> {
-            dismissDialog();
-        }, 1000L);
+        // The save job starts after 1000 ms, and closes the dialog when the picture is written.
+        new Handler().postDelayed(new SaveImageRunnable(this), 1000L);
     }
 }

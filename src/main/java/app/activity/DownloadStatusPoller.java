@@ -35,12 +35,12 @@ public final class DownloadStatusPoller implements Runnable {
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex("status"));
                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                    ResumeDetailActivity.onDownloadSuccess(activity, fileName);
+                    ResumeDetailActivity.showCompleteAlert(activity, fileName);
                     cursor.close();
                     return;
                 }
                 if (status == DownloadManager.STATUS_FAILED) {
-                    ResumeDetailActivity.onDownloadFailed(activity);
+                    ResumeDetailActivity.showFailedAlert(activity);
                     cursor.close();
                     return;
                 }

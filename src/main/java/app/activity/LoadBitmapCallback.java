@@ -50,9 +50,9 @@ public final class LoadBitmapCallback implements RxUtil.Callback {
         // Scaling is turned off so the preview stays fitted to the screen.
         if (result != null) {
             CutPhotoActivity activity = owner.activity;
-            ((ActivityCutPhotoBinding) activity.mDataBinding).ivImage.setImageBitmap(result);
-            ((ActivityCutPhotoBinding) activity.mDataBinding).ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
-            ((ActivityCutPhotoBinding) activity.mDataBinding).ivImage.setScaleEnabled(false);
+            ((ActivityCutPhotoBinding) activity.mDataBinding).previewView.setImageBitmap(result);
+            ((ActivityCutPhotoBinding) activity.mDataBinding).previewView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+            ((ActivityCutPhotoBinding) activity.mDataBinding).previewView.setScaleEnabled(false);
             TipView tipView = CutPhotoActivity.getTipView(activity);
             tipView.container.removeView(tipView.loadingView);
         }

@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.LibStkMediaApi;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -71,7 +71,7 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
             }
 
             @Override
-            public void onNext(List<SelectMediaEntity> data) {
+            public void accept(List<SelectMediaEntity> data) {
                 if (data != null && !data.isEmpty()) {
                     mDataBinding.emptyHint.setVisibility(View.GONE);
                     pictureAdapter.setList(data);
@@ -129,8 +129,8 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         pictureAdapter.notifyItemChanged(oldPosition);
 
         selPath = pictureAdapter.getItem(position).getPath();
-        // sBitmap is left null when Y_2.h(selPath) returns true.
-        CutPhotoActivity.sBitmap = Y_2.h(selPath) ? null : BitmapFactory.decodeFile(selPath);
+        // sBitmap is left null when selPath is empty.
+        CutPhotoActivity.sBitmap = StringUtils.isEmpty(selPath) ? null : BitmapFactory.decodeFile(selPath);
         CutPhotoActivity.type = 1;
         startActivity(CutPhotoActivity.class);
     }
@@ -144,13 +144,32 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
         if (uri == null) {
             return;
         }
-        String filePath = i_2.P(uri).getAbsolutePath();
+        String filePath = UriUtils.uri2File(uri).getAbsolutePath();
         SelectMediaEntity entity = new SelectMediaEntity();
         entity.setPath(filePath);
         entity.setChecked(false);
         // The picked file is appended at the end, unchecked. It is not opened automatically.
         pictureAdapter.addData(entity);
         mDataBinding.emptyHint.setVisibility(View.GONE);
+    }
+
+    /**
+     * Static bridges let the helper classes in this package reach the private members.
+     */
+    public static void loadData(MyAlbumActivity activity) {
+        activity.getData();
+    }
+
+    public static SelPictureAdapter getAlbumAdapter(MyAlbumActivity activity) {
+        return activity.pictureAdapter;
+    }
+
+    public static void onPrimaryClick(MyAlbumActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onSecondaryClick(MyAlbumActivity activity, View view) {
+        activity.openSystemPicker();
     }
 
     private void openSystemPicker() {

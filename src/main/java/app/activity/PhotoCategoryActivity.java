@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import app.callback.CallbackAdapter;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.PhotoAdapter;
@@ -68,21 +69,9 @@ public class PhotoCategoryActivity extends BaseAc<ActivityPhtotoCategoryBinding>
         super.onItemClickCallback(adapter, view, position);
         // 保存所选中的照片类型
         PhotoSelection.selectedPhoto = photoAdapter.getItem(position);
-        // The listener is replaced on every click, so it always acts for the latest tap. Back
-        // closes this page.
-        selectPhotoPop.setOnSelectListener(new SelectPhotoPopup.OnSelectListener() {
-            @Override
-            public void onSelectBack() {
-                // 返回
-                finish();
-            }
-
-            @Override
-            public void onSelectNext() {
-                // 开始制作本人证件照
-                getPermission();
-            }
-        });
+        // The listener is replaced on every click, so it always acts for the latest tap. Album
+        // opens MyAlbumActivity, camera asks for the permission first.
+        selectPhotoPop.setOnSelectListener(new CallbackAdapter(this, 5));
         // 显示选择照片的弹窗
         selectPhotoPop.show();
     }
@@ -116,16 +105,17 @@ public class PhotoCategoryActivity extends BaseAc<ActivityPhtotoCategoryBinding>
         }
     }
 
+    /**
+     * Static entry point so CallbackAdapter can start the camera and audio permission request.
+     */
+    public static void requestPermission(PhotoCategoryActivity activity) {
+        activity.getPermission();
+    }
+
     private void getPermission() {
         // Camera and audio permissions are requested together under one description.
         StkPermissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
                 .reqPermissionDesc(getString(R.string.camera_permission))
-                .callback(new StkPermissionHelper.SimpleCallback() {
-                    @Override
-                    public void onResult(boolean b, List<String> list, List<String> list1) {
-                        // 跳转到拍照页面
-                        startActivity(ActionActivity.class);
-                    }
-                }).request();
+                .callback(new PhotoCategoryPermissionCallback(this)).request();
     }
 }

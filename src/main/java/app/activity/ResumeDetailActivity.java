@@ -31,7 +31,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 public class ResumeDetailActivity extends BaseAc<ActivityResumeDetailBinding> {
     /**
      * Static so the caller can set it before starting this activity. It must be non-null by
-     * initData, because getCollectStatus reads its b field with no check.
+     * initData, because getCollectStatus reads its url field with no check.
      */
     public static ResumeBean myResume;
     private boolean isCollection;
@@ -52,10 +52,10 @@ public class ResumeDetailActivity extends BaseAc<ActivityResumeDetailBinding> {
 
         mDataBinding.ivCollect.setOnClickListener(this);
         if (myResume != null) {
-            Glide.with(this).load(myResume.a).into(mDataBinding.ivPreview);
-            // When c is 0 the unlock prompt replaces the operation row. Any other value hides the
+            Glide.with(this).load(myResume.thumbUrl).into(mDataBinding.ivPreview);
+            // When type is 0 the unlock prompt replaces the operation row. Any other value hides the
             // prompt and shows the operations.
-            if (myResume.c == 0) {
+            if (myResume.type == 0) {
                 mDataBinding.tvUnlock.setVisibility(View.VISIBLE);
                 mDataBinding.llOperation.setVisibility(View.GONE);
             } else {
@@ -77,7 +77,7 @@ public class ResumeDetailActivity extends BaseAc<ActivityResumeDetailBinding> {
         super.onClickCallback(v);
         int id = v.getId();
         if (id == R.id.tvDownload) {
-            downloadPdf(myResume.b);
+            downloadPdf(myResume.url);
         } else if (id == R.id.tvAutoComplete) {
             // Auto-complete and cloud save both use the "resume_key" counter with 3 free uses, so
             // they share one allowance.
@@ -85,14 +85,14 @@ public class ResumeDetailActivity extends BaseAc<ActivityResumeDetailBinding> {
         } else if (id == R.id.tvCloudSave) {
             UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "resume_key", 3, new ResumeDetailPayReceiver(this));
         } else if (id == R.id.ivCollect) {
-            // Entries are matched on field b. Removal drops only the first match, and adding
+            // Entries are matched on url. Removal drops only the first match, and adding
             // prepends so the newest entry comes first.
             List<ResumeBean> list = AppSpUtils.getResumeCollection();
             if (list == null) list = new ArrayList<>();
 
             if (isCollection) {
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).b.equals(myResume.b)) {
+                    if (list.get(i).url.equals(myResume.url)) {
                         list.remove(i);
                         break;
                     }
@@ -105,7 +105,7 @@ public class ResumeDetailActivity extends BaseAc<ActivityResumeDetailBinding> {
 
             // The whole list is written back before getCollectStatus runs, because that method
             // re-reads from storage.
-            AppSpUtils.sp.c("key_collect_list_resume", GsonUtils.toJson(list));
+            AppSpUtils.sp.put("key_collect_list_resume", GsonUtils.toJson(list));
             getCollectStatus();
         }
     }
@@ -155,14 +155,14 @@ public class ResumeDetailActivity extends BaseAc<ActivityResumeDetailBinding> {
 
     private void getCollectStatus() {
         List<ResumeBean> list = AppSpUtils.getResumeCollection();
-        String url = myResume.b;
+        String url = myResume.url;
 
         // Reset first, so a null or empty stored list reads as not collected.
         isCollection = false;
 
         if (list != null && !list.isEmpty()) {
             for (ResumeBean item : list) {
-                if (url.equals(item.b)) {
+                if (url.equals(item.url)) {
                     isCollection = true;
                     break;
                 }

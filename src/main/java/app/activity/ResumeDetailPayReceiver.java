@@ -12,6 +12,6 @@ public final class ResumeDetailPayReceiver implements IUserSysEvent.IPayEventCal
 
     @Override
     public final void onPayOk(boolean z) {
-        ResumeDetailActivity.downloadResume(activity, ResumeDetailActivity.myResume.url);
+        ResumeDetailActivity.startDownload(activity, ResumeDetailActivity.myResume.url);
     }
 }

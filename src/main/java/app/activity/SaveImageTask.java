@@ -10,9 +10,12 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
 import flc.ast.databinding.ActivityCutPhotoBinding;
@@ -25,9 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import permission.PermissionChecker;
 import stark.common.basic.utils.RxUtil;
-import text.StringHelper;
 
 /**
  * Renders the crop container to a bitmap and saves it as a PNG under DCIM/<package name>. Then
@@ -43,13 +44,13 @@ public final class SaveImageTask implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = i_2.S(((ActivityCutPhotoBinding) activity.activity.mDataBinding).imageContainer);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCutPhotoBinding) activity.activity.mDataBinding).selectedColorView);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // an empty directory name falls back to the package name
         String dirName = "";
         String packageName;
         if (TextUtils.isEmpty(dirName)) {
-            packageName = i_2.o().getPackageName();
+            packageName = Utils.getApp().getPackageName();
         } else {
             packageName = dirName;
         }
@@ -60,24 +61,22 @@ public final class SaveImageTask implements RxUtil.Callback {
         // Below API 29 the file is written directly into the public DCIM directory, which needs
         // the storage permission. From 29 on it goes through MediaStore instead.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!PermissionChecker.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                File file = new File(dir, StringHelper.concat(packageName, "/", fileName));
+                File file = new File(dir, packageName + "/" + fileName);
                 boolean saved = false;
-                if (i_2.H(bitmap)) {
+                if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (bitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
                 } else {
-                    // touches the helper class so it is initialised
-                    int unused = j_2.a;
                     boolean created;
                     // An existing file of the same name is deleted first. If that delete fails or
                     // the parent-directory call returns false, created stays false and nothing is
                     // written.
-                    if ((!file.exists() || file.delete()) && j_2.c(file.getParentFile())) {
+                    if ((!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             created = file.createNewFile();
                         } catch (IOException e) {
@@ -112,12 +111,10 @@ public final class SaveImageTask implements RxUtil.Callback {
                 // The scan broadcast makes the new file visible to the media library on these
                 // older releases.
                 if (saved) {
-                    // touches the helper class so it is initialised
-                    int unused = j_2.a;
                     if (file.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        i_2.o().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -134,20 +131,20 @@ public final class SaveImageTask implements RxUtil.Callback {
             // is_pending keeps the row hidden until the bytes are written. It is cleared only
             // after compress returns.
             values.put("is_pending", 1);
-            Uri uri = i_2.o().getContentResolver().insert(contentUri, values);
+            Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (uri != null) {
                 OutputStream stream = null;
                 try {
-                    stream = i_2.o().getContentResolver().openOutputStream(uri);
+                    stream = Utils.getApp().getContentResolver().openOutputStream(uri);
                     bitmap.compress(format, 100, stream);
                     values.clear();
                     values.put("is_pending", 0);
-                    i_2.o().getContentResolver().update(uri, values, null, null);
-                    i_2.P(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    UriUtils.uri2File(uri);
                 } catch (Exception e) {
                     // On any failure the inserted row is deleted, so no empty entry is left
                     // behind.
-                    i_2.o().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (stream != null) {
@@ -168,7 +165,7 @@ public final class SaveImageTask implements RxUtil.Callback {
     public final void accept(Object input) {
         activity.activity.dismissDialog();
         CutPhotoActivity cutPhotoActivity = activity.activity;
-        T_2.b(cutPhotoActivity.getString(2131821219));
+        ToastUtils.showShort(cutPhotoActivity.getString(2131821219));
         cutPhotoActivity.startActivity(HomeActivity.class);
     }
 }

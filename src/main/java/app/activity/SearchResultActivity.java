@@ -156,7 +156,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
             // is stored before the popup opens.
             PhotoSelection.selectedPhoto = photoAdapter.getItem(position);
             selectPhotoPop.setOnSelectListener(new SearchResultCallback(this));
-            selectPhotoPop.showPop();
+            selectPhotoPop.show();
         } else {
             // CurriculumDetailActivity reads its bean from a static field, so the field is set
             // before startActivity.

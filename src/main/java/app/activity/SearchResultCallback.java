@@ -2,20 +2,20 @@ package app.activity;
 
 import android.view.View;
 
-import bean.SearchResultBean;
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivitySearchResultBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import listener.ShootSelectedListener;
+import model.CurriculumBean;
 import stark.common.bean.StkResBean;
-import widget.PhotoSourceListener;
 
-public final class SearchResultCallback implements PhotoSourceListener, ResultCallback {
+public final class SearchResultCallback implements ShootSelectedListener, ResultCallback {
 
     public final SearchResultActivity activity;
 
@@ -31,32 +31,32 @@ public final class SearchResultCallback implements PhotoSourceListener, ResultCa
         // empty view, and the adapter still receives the empty result list.
         if (success && list != null) {
             if (list.size() == 0) {
-                ((ActivitySearchResultBinding) activity.mDataBinding).rvResult.setVisibility(View.GONE);
-                ((ActivitySearchResultBinding) activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                ((ActivitySearchResultBinding) activity.mDataBinding).rvCurriculumList.setVisibility(View.GONE);
+                ((ActivitySearchResultBinding) activity.mDataBinding).includeNoData.setVisibility(View.VISIBLE);
             }
-            // Each StkResBean is reduced to its name, description and thumbnail URL.
-            List<SearchResultBean> results = new ArrayList<>();
+            // Each StkResBean is reduced to its name, description and page URL.
+            List<CurriculumBean> results = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 StkResBean bean = (StkResBean) list.get(i);
                 String name = bean.getName();
                 String desc = bean.getDesc();
-                String thumbUrl = bean.getThumbUrl();
+                String url = bean.getUrl();
                 String.valueOf(bean.getScore_total());
-                results.add(new SearchResultBean(name, desc, thumbUrl));
+                results.add(new CurriculumBean(name, desc, url));
             }
-            SearchResultActivity.getResultAdapter(activity).setList(results);
+            SearchResultActivity.getCurriculumAdapter(activity).setList(results);
             return;
         }
-        T_2.b(activity.getString(2131821069));
+        ToastUtils.showShort(activity.getString(2131821069));
     }
 
     @Override
-    public void onAlbum() {
+    public void openAlbum() {
         activity.startActivity(MyAlbumActivity.class);
     }
 
     @Override
-    public void onCamera() {
-        SearchResultActivity.requestCamera(activity);
+    public void onPhotoAction() {
+        SearchResultActivity.requestPermission(activity);
     }
 }

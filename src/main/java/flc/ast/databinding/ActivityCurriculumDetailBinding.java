@@ -15,19 +15,19 @@ import stark.common.basic.view.container.StkEvent1Container;
 public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
 
     public final StkEvent1Container container;
-    public final ImageView ivTitle;
-    public final ImageView ivTitle1;
+    public final ImageView backIcon;
+    public final ImageView shareIcon;
     public final WebView webView;
 
     /**
      * The 0 tells ViewDataBinding there are no observable local fields. This matches the Impl's
      * onFieldChange, which always returns false.
      */
-    public ActivityCurriculumDetailBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivTitle, ImageView ivTitle1, WebView webView) {
+    public ActivityCurriculumDetailBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView backIcon, ImageView shareIcon, WebView webView) {
         super((Object) bindingComponent, root, 0);
         this.container = container;
-        this.ivTitle = ivTitle;
-        this.ivTitle1 = ivTitle1;
+        this.backIcon = backIcon;
+        this.shareIcon = shareIcon;
         this.webView = webView;
     }
 }

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final RecyclerView listView;
-    public final RecyclerView resultView;
-    public final TextView titleView;
+    public final ImageView ivSearchBack;
+    public final RecyclerView rvPhotoList;
+    public final RecyclerView rvCurriculumList;
+    public final TextView includeNoData;
 
     /**
      * The 0 means no observable local fields are registered with ViewDataBinding.
      */
-    public ActivitySearchResultBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, RecyclerView listView, RecyclerView resultView, TextView titleView) {
+    public ActivitySearchResultBinding(DataBindingComponent bindingComponent, View root, ImageView ivSearchBack, RecyclerView rvPhotoList, RecyclerView rvCurriculumList, TextView includeNoData) {
         super((Object) bindingComponent, root, 0);
-        this.imageView = imageView;
-        this.listView = listView;
-        this.resultView = resultView;
-        this.titleView = titleView;
+        this.ivSearchBack = ivSearchBack;
+        this.rvPhotoList = rvPhotoList;
+        this.rvCurriculumList = rvCurriculumList;
+        this.includeNoData = includeNoData;
     }
 }

@@ -29,7 +29,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.IOUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import widget.SelectPhotoPopup;
+import popup.SelectPhotoPopup;
 
 /**
  * Photo tab. It lists size presets from a bundled JSON asset and opens category, search or camera
@@ -123,7 +123,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         PhotoSelection.selectedPhoto = photoAdapter.getItem(position);
         // The listener is reattached with code 9 on every tap, before the popup is shown.
         selectPhotoPop.setOnSelectListener(new CallbackAdapter(this, 9));
-        selectPhotoPop.showPopup();
+        selectPhotoPop.show();
     }
 
     private void getPermission() {

@@ -15,7 +15,7 @@ import app.callback.CallbackAdapter;
 
 import app.activity.CameraActivity;
 
-import widget.ShootSelectedListener;
+import listener.ShootSelectedListener;
 
 /**
  * Bottom-anchored, full-width dialog. Confirm and cancel both dismiss it.

@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import com.valtaza.camera.kit.height.SaveImageTask;
+
+import flc.ast.bean.MyColorBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Binds the background colours; the selected one is ringed.
+ */
+public class ColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
+    public ColorAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(126));
+        addItemProvider(new SaveImageTask(1));
+    }
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Asked to close a dialog.
+ */
+public interface DialogListener {
+    void dismiss();
+}

@@ -1,0 +1,8 @@
+package loading;
+
+/**
+ * Asked to close a loading indicator.
+ */
+public interface LoadingListener {
+    void dismiss();
+}

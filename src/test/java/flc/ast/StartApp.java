@@ -1,0 +1,43 @@
+package flc.ast;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import stark.common.api.LocalResServer;
+
+/**
+ * The app's start under Robolectric (README): launches HomeActivity with the resource server
+ * stand-in running and writes a screenshot to target/home.png. Not part of the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        LocalResServer server = TestSupport.startServer();
+        try {
+            HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
+            TestSupport.idleUntil(() -> activity.findViewById(R.id.rvResume) != null
+                    && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvResume)).getChildCount() > 0);
+            View root = activity.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(shot));
+            try (FileOutputStream out = new FileOutputStream(new File("target", "home.png"))) {
+                shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}
