@@ -3,6 +3,7 @@ package flc.ast;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +29,11 @@ public class StartApp {
         LocalResServer server = TestSupport.startServer();
         try {
             HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
-            TestSupport.idleUntil(() -> activity.findViewById(R.id.rvResume) != null
-                    && ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.rvResume)).getChildCount() > 0);
+            // the templates come from the server, their thumbnails through Glide
+            TestSupport.idleUntil(() -> {
+                ImageView thumb = activity.findViewById(R.id.ivThumb);
+                return thumb != null && thumb.getDrawable() != null;
+            });
             View root = activity.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(shot));

@@ -3,6 +3,9 @@ package flc.ast;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +27,11 @@ public final class TestSupport {
     /** Background work of RxUtil runs on the calling thread. */
     public static void runRxInline() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    /** The text of the latest toast (utilcode's toasts carry their own view). */
+    public static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds (or ten seconds pass). */
