@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +32,14 @@ public class StartApp {
         try {
             HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
             // the templates come from the server, their thumbnails through Glide
+            RecyclerView list = activity.findViewById(R.id.rvResume);
             TestSupport.idleUntil(() -> {
-                ImageView thumb = activity.findViewById(R.id.ivThumb);
-                return thumb != null && thumb.getDrawable() != null;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (((ImageView) list.getChildAt(i).findViewById(R.id.ivThumb)).getDrawable() == null) {
+                        return false;
+                    }
+                }
+                return list.getChildCount() > 0;
             });
             View root = activity.getWindow().getDecorView();
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
