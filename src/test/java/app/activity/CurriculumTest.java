@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,22 +30,12 @@ import flc.ast.R;
 import flc.ast.TestSupport;
 import flc.ast.utils.AppSpUtils;
 import model.CurriculumBean;
-import stark.common.api.LocalResServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurriculumTest {
 
-    private LocalResServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.ServerRule resServer = new TestSupport.ServerRule();
 
     @Test
     public void curriculumTabListsSkillCoursesAndOpensCategoriesSearchAndDetail() throws Exception {
@@ -92,7 +81,7 @@ public class CurriculumTest {
         }
         assertEquals("the second page repeats nothing of the first", 20, urls.size());
 
-        server.stop();
+        resServer.server.stop();
         SystemClock.sleep(300);
         pullUp(activity, list);
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);

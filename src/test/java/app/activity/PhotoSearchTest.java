@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +29,12 @@ import flc.ast.TestSupport;
 import flc.ast.bean.PhotoBean;
 import flc.ast.utils.PhotoSelection;
 import model.CurriculumBean;
-import stark.common.api.LocalResServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSearchTest {
 
-    private LocalResServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.ServerRule resServer = new TestSupport.ServerRule();
 
     private static String next(android.app.Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,24 +35,18 @@ import flc.ast.fragment.HomeFragment;
 import flc.ast.utils.AppSpUtils;
 import model.CurriculumBean;
 import model.ResumeBean;
-import stark.common.api.LocalResServer;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumeTest {
 
-    private LocalResServer server;
+    @Rule
+    public final TestSupport.ServerRule resServer = new TestSupport.ServerRule();
 
     @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
+    public void setUp() {
         AppSpUtils.sp.clear();
         UserSysEventProxy.getInstance().setPaid(false);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static ResumeBean resume(int type) {

@@ -6,8 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,22 +17,12 @@ import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.CurriculumFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.PhotoFragment;
-import stark.common.api.LocalResServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private LocalResServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestSupport.ServerRule resServer = new TestSupport.ServerRule();
 
     @Test
     public void startsOnHomeTabAndSwitchesTabs() {

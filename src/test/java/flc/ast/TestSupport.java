@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -17,11 +18,20 @@ import stark.common.api.StkResApi;
 /** Shared pieces of the screen tests: the local resource server and waiting for the main thread. */
 public final class TestSupport {
 
-    /** Starts the resource server stand-in and points the app's URLs at it. */
-    public static LocalResServer startServer() throws Exception {
-        LocalResServer server = LocalResServer.start();
-        System.setProperty(StkResApi.BASE_URL_PROPERTY, server.baseUrl());
-        return server;
+    /** Runs the resource server stand-in around each test, with the app's URLs pointed at it. */
+    public static class ServerRule extends ExternalResource {
+        public LocalResServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = LocalResServer.start();
+            System.setProperty(StkResApi.BASE_URL_PROPERTY, server.baseUrl());
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Background work of RxUtil runs on the calling thread. */
