@@ -155,6 +155,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(8);
             return;
         }
+        this.resumeAdapter.setList(this.listResume);
         ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(0);
     }
 
@@ -167,6 +168,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(8);
             return;
         }
+        this.curriculumAdapter.setList(this.listCurriculum);
         ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(0);
     }
 
@@ -182,6 +184,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 ((ActivityCollectionBinding) this.mDataBinding).rvResume.setVisibility(0);
                 return;
             }
+            this.resumeAdapter.setList(resumeCollection);
             ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(0);
             ((ActivityCollectionBinding) this.mDataBinding).rvResume.setVisibility(8);
             return;
@@ -192,6 +195,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setVisibility(0);
             return;
         }
+        this.curriculumAdapter.setList(curriculumCollection);
         ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(0);
         ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setVisibility(8);
     }

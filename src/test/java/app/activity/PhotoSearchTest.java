@@ -1,18 +1,23 @@
 package app.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Rule;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.HomeActivity;
@@ -84,8 +90,15 @@ public class PhotoSearchTest {
         PhotoCategoryActivity category = Robolectric.buildActivity(PhotoCategoryActivity.class, new Intent().putExtra("type", 3)).setup().get();
         tap(category, category.mDataBinding.recyclerView, 0);
         assertEquals("驾驶证", PhotoSelection.selectedPhoto.getName());
+        // CAMERA granted and RECORD_AUDIO refused on utilcode's request screen: no camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         choose(R.id.tvCamera);
-        assertNotEquals("denied: no camera", CameraActivity.class.getName(), next(category));
+        Activity asking = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(category).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        // The latest start is the system's own request screen, which has no component.
+        assertNotEquals("partial grant: no camera", new ComponentName(category, CameraActivity.class), shadowOf(category).getNextStartedActivity().getComponent());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         tap(category, category.mDataBinding.recyclerView, 0);

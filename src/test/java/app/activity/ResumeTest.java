@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -151,6 +153,22 @@ public class ResumeTest {
         assertEquals(1, AppSpUtils.getResumeCollection().size());
         assertEquals(View.VISIBLE, activity.mDataBinding.tvCurriculumNoData.getVisibility());
         assertEquals(View.GONE, activity.mDataBinding.rvCurriculum.getVisibility());
+        assertEquals(0, activity.mDataBinding.rvCurriculum.getAdapter().getItemCount());
         assertEquals("已清空课程收藏", TestSupport.latestToast());
+    }
+
+    @Test
+    public void unCollectingTheLastResumeOnItsDetailEmptiesTheCollectionList() {
+        AppSpUtils.sp.put("key_collect_list_resume", GsonUtils.toJson(Arrays.asList(resume(1))));
+        ActivityController<CollectionActivity> collection = Robolectric.buildActivity(CollectionActivity.class).setup();
+        CollectionActivity activity = collection.get();
+        activity.onItemClick((BaseQuickAdapter<?, ?>) activity.mDataBinding.rvResume.getAdapter(), activity.mDataBinding.rvResume, 0);
+        assertEquals(ResumeDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        collection.pause().stop();
+        Robolectric.setupActivity(ResumeDetailActivity.class).mDataBinding.ivCollect.performClick();
+
+        collection.restart().start().resume();
+        assertEquals(View.VISIBLE, activity.mDataBinding.tvResumeNoData.getVisibility());
+        assertEquals(0, activity.mDataBinding.rvResume.getAdapter().getItemCount());
     }
 }

@@ -66,15 +66,10 @@ public class StkPermissionHelper {
     }
 
     public void request() {
-        PermissionUtils.permission(permissions).callback(new PermissionUtils.FullCallback() {
+        PermissionUtils.permission(permissions).callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void onGranted(List<String> granted) {
-                callback.onResult(true, granted, new ArrayList<>());
-            }
-
-            @Override
-            public void onDenied(List<String> deniedForever, List<String> denied) {
-                callback.onResult(false, new ArrayList<>(), denied);
+            public void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+                callback.onResult(isAllGranted, granted, denied);
             }
         }).request();
     }
