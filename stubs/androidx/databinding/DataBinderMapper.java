@@ -1,5 +1,6 @@
 package androidx.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.Collections;
@@ -21,5 +22,19 @@ public abstract class DataBinderMapper {
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
+    }
+
+    /** The views of a binding's id map, at their binding indexes; index 0 is the root. */
+    protected static View[] views(View root, SparseIntArray viewIdMap) {
+        int count = 0;
+        for (int i = 0; i < viewIdMap.size(); i++) {
+            count = Math.max(count, viewIdMap.valueAt(i));
+        }
+        View[] views = new View[count + 1];
+        views[0] = root;
+        for (int i = 0; i < viewIdMap.size(); i++) {
+            views[viewIdMap.valueAt(i)] = root.findViewById(viewIdMap.keyAt(i));
+        }
+        return views;
     }
 }

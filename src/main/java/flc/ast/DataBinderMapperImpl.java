@@ -1,6 +1,5 @@
 package flc.ast;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -60,20 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.valtaza.resume.lib.DataBinderMapperImpl());
         result.add(new com.valtaza.usersysui.lib.DataBinderMapperImpl());
         return result;
-    }
-
-    /** The views of an id map, at their binding indexes; index 0 is the root. */
-    private static View[] views(View root, SparseIntArray viewIdMap) {
-        int count = 0;
-        for (int i = 0; i < viewIdMap.size(); i++) {
-            count = Math.max(count, viewIdMap.valueAt(i));
-        }
-        View[] views = new View[count + 1];
-        views[0] = root;
-        for (int i = 0; i < viewIdMap.size(); i++) {
-            views[viewIdMap.valueAt(i)] = root.findViewById(viewIdMap.keyAt(i));
-        }
-        return views;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.valtaza.usersysui.lib;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -39,12 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.dialog_usu_term_privacy_tip: {
                 // index 1 (tvTitle) is mapped but has no field
-                View[] v = findViews(view, DialogUsuTermPrivacyTipBindingImpl.sViewsWithIds);
+                View[] v = views(view, DialogUsuTermPrivacyTipBindingImpl.sViewsWithIds);
                 return new DialogUsuTermPrivacyTipBindingImpl(bindingComponent, view, (StkTextView) v[3],
                         (TextView) v[2], (StkTextView) v[4]);
             }
             case R.layout.fragment_usu_phone_login1: {
-                View[] v = findViews(view, FragmentUsuPhoneLogin1BindingImpl.sViewsWithIds);
+                View[] v = views(view, FragmentUsuPhoneLogin1BindingImpl.sViewsWithIds);
                 return new FragmentUsuPhoneLogin1BindingImpl(bindingComponent, view, (CheckBox) v[5],
                         (EditText) v[3], (StkEditText) v[2], (ImageView) v[1], (Button) v[7], (StkTextView) v[4],
                         (TextView) v[6]);
@@ -52,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_usu_user_center1: {
                 // index 1 is the include's parent, which the Impl's id map does not list;
                 // index 6 (tvVipTitle) is mapped but has no field
-                View[] v = findViews(view, FragmentUsuUserCenter1BindingImpl.sViewsWithIds);
+                View[] v = views(view, FragmentUsuUserCenter1BindingImpl.sViewsWithIds);
                 v[1] = view.findViewById(R.id.llUserTop);
                 return new FragmentUsuUserCenter1BindingImpl(bindingComponent, view, (StkLinearLayout) v[12],
                         bindBackBar(bindingComponent, v[1]), (RoundImageView) v[3], (LinearLayout) v[4],
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case R.layout.fragment_usu_vip_center1: {
                 // the include (index 1) sits directly under the root
-                View[] v = findViews(view, FragmentUsuVipCenter1BindingImpl.sViewsWithIds);
+                View[] v = views(view, FragmentUsuVipCenter1BindingImpl.sViewsWithIds);
                 return new FragmentUsuVipCenter1BindingImpl(bindingComponent, view, (Button) v[10],
                         (CheckBox) v[7], (CheckBox) v[9], (StkLinearLayout) v[6], (StkLinearLayout) v[8],
                         bindBackBar(bindingComponent, view), (LinearLayout) v[5], (LinearLayout) v[13],
@@ -70,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         (TextView) v[3], (TextView) v[2]);
             }
             case R.layout.layout_usu_vip_back_bar: {
-                View[] v = findViews(view, LayoutUsuVipBackBarBindingImpl.sViewsWithIds);
+                View[] v = views(view, LayoutUsuVipBackBarBindingImpl.sViewsWithIds);
                 return new LayoutUsuVipBackBarBindingImpl(bindingComponent, view, (ImageView) v[1],
                         (TextView) v[2]);
             }
@@ -108,20 +107,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int localId) {
         // This module declares no variables either: only BR._all has a name.
         return BrIdLookup.keys.get(localId);
-    }
-
-    /** The views of an id map, indexed by binding index; index 0 is the root. */
-    private static View[] findViews(View root, SparseIntArray viewsWithIds) {
-        int count = 0;
-        for (int i = 0; i < viewsWithIds.size(); i++) {
-            count = Math.max(count, viewsWithIds.valueAt(i));
-        }
-        View[] views = new View[count + 1];
-        views[0] = root;
-        for (int i = 0; i < viewsWithIds.size(); i++) {
-            views[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
-        }
-        return views;
     }
 
     /** Binds the back bar included under parent (the include's id is includeTitleBar). */
