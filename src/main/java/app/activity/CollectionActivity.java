@@ -153,6 +153,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             this.listResume.addAll(resumeCollection);
             this.resumeAdapter.setList(this.listResume);
             ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(8);
+            ((ActivityCollectionBinding) this.mDataBinding).rvResume.setVisibility(0);
             return;
         }
         this.resumeAdapter.setList(this.listResume);
@@ -166,6 +167,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             this.listCurriculum.addAll(curriculumCollection);
             this.curriculumAdapter.setList(this.listCurriculum);
             ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(8);
+            ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setVisibility(0);
             return;
         }
         this.curriculumAdapter.setList(this.listCurriculum);

@@ -234,7 +234,9 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
             mDataBinding.selectedColorView.setBackgroundColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         } else {
             // 选择衣服
-            clothesAdapter.getItem(position).setSelected(false);
+            for (MyClothesBean clothes : clothesAdapter.getData()) {
+                clothes.setSelected(false);
+            }
             clothesAdapter.getItem(position).setSelected(true);
             clothesAdapter.notifyDataSetChanged();
             if (position != 0) {

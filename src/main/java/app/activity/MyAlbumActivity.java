@@ -57,9 +57,9 @@ public class MyAlbumActivity extends BaseAc<ActivityMyAlbumBinding> {
                 try {
                     for (SelectMediaEntity entity : allMediaEntities) {
                         // Keeps only image MIME types, all unchecked, so after a tap just one item
-                        // shows as checked. An exception stops the loop, and the entries collected
-                        // so far are still emitted.
-                        if (entity.getMimeType().startsWith("image/")) {
+                        // shows as checked. An entry without a MIME type is skipped. An exception
+                        // stops the loop, and the entries collected so far are still emitted.
+                        if (entity.getMimeType() != null && entity.getMimeType().startsWith("image/")) {
                             entity.setChecked(false);
                             entityList.add(entity);
                         }

@@ -129,14 +129,16 @@ public final class SaveImageTask implements RxUtil.Callback {
                     : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
             values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + packageName);
             // is_pending keeps the row hidden until the bytes are written. It is cleared only
-            // after compress returns.
+            // after compress succeeds.
             values.put("is_pending", 1);
             Uri uri = Utils.getApp().getContentResolver().insert(contentUri, values);
             if (uri != null) {
                 OutputStream stream = null;
                 try {
                     stream = Utils.getApp().getContentResolver().openOutputStream(uri);
-                    bitmap.compress(format, 100, stream);
+                    if (!bitmap.compress(format, 100, stream)) {
+                        throw new IOException("compress failed");
+                    }
                     values.clear();
                     values.put("is_pending", 0);
                     Utils.getApp().getContentResolver().update(uri, values, null, null);

@@ -1,6 +1,7 @@
 package app.activity;
 
 import android.Manifest;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -169,7 +170,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
         showDialog(getString(R.string.data_loading));
         // Only page 1 with 10 items is requested, and this screen never asks for more. The result
         // arrives in SearchResultCallback, which reads curriculumAdapter.
-        StkResApi.getTagResourceList(this, "http://service.example/api/tag/getTagResourceList/yrxgFQfRxh2?page=1&pageSize=10&keyword=" + key, StkResApi.createParamMap(1, 7), false, new SearchResultCallback(this));
+        StkResApi.getTagResourceList(this, "http://service.example/api/tag/getTagResourceList/yrxgFQfRxh2?page=1&pageSize=10&keyword=" + Uri.encode(key), StkResApi.createParamMap(1, 7), false, new SearchResultCallback(this));
     }
 
     /**

@@ -134,11 +134,12 @@ public class ResumeTest {
     }
 
     @Test
-    public void clearingTheCourseCollectionEmptiesItAndShowsNoData() {
+    public void clearingTheCourseCollectionEmptiesItAndACourseCollectedLaterShowsAgain() {
         AppSpUtils.sp.put("key_collect_list_curriculum", GsonUtils.toJson(Arrays.asList(
                 new CurriculumBean("面试自我介绍", "", "https://course.example/a.html"), new CurriculumBean("群面技巧", "", "https://course.example/b.html"))));
         AppSpUtils.sp.put("key_collect_list_resume", GsonUtils.toJson(Arrays.asList(resume(1))));
-        CollectionActivity activity = Robolectric.setupActivity(CollectionActivity.class);
+        ActivityController<CollectionActivity> collection = Robolectric.buildActivity(CollectionActivity.class).setup();
+        CollectionActivity activity = collection.get();
         assertEquals(1, activity.mDataBinding.rvResume.getAdapter().getItemCount());
 
         activity.mDataBinding.ivCurriculumBg.performClick();
@@ -155,6 +156,13 @@ public class ResumeTest {
         assertEquals(View.GONE, activity.mDataBinding.rvCurriculum.getVisibility());
         assertEquals(0, activity.mDataBinding.rvCurriculum.getAdapter().getItemCount());
         assertEquals("已清空课程收藏", TestSupport.latestToast());
+
+        collection.pause().stop();
+        CurriculumDetailActivity.curriculumBean = new CurriculumBean("群面技巧", "", "https://course.example/b.html");
+        Robolectric.setupActivity(CurriculumDetailActivity.class).mDataBinding.shareIcon.performClick();
+        collection.restart().start().resume();
+        assertEquals("a course collected later shows again", View.VISIBLE, activity.mDataBinding.rvCurriculum.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.tvCurriculumNoData.getVisibility());
     }
 
     @Test
