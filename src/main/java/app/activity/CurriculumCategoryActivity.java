@@ -132,14 +132,14 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         ClassicsHeaderView header = new ClassicsHeaderView(context);
         header.lastUpdateKey = "LAST_UPDATE_TIME";
         header.showLastUpdate = true;
-        View.inflate(context, 2131559266, header);
-        ImageView arrowView = (ImageView) header.findViewById(2131363411);
+        View.inflate(context, R.layout.srl_classics_header, header);
+        ImageView arrowView = (ImageView) header.findViewById(R.id.srl_classics_arrow);
         header.arrowView = arrowView;
-        TextView lastUpdateView = (TextView) header.findViewById(2131363415);
+        TextView lastUpdateView = (TextView) header.findViewById(R.id.srl_classics_update);
         header.lastUpdateView = lastUpdateView;
-        ImageView progressView = (ImageView) header.findViewById(2131363413);
+        ImageView progressView = (ImageView) header.findViewById(R.id.srl_classics_progress);
         header.progressView = progressView;
-        header.titleView = (TextView) header.findViewById(2131363414);
+        header.titleView = (TextView) header.findViewById(R.id.srl_classics_title);
         // With a null attribute set, only theme-level values can be present. The array must be
         // recycled after the last read.
         TypedArray array = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.d);
@@ -206,42 +206,42 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         if (array.hasValue(14)) {
             header.pullingText = array.getString(14);
         } else {
-            header.pullingText = context.getString(2131821251);
+            header.pullingText = context.getString(R.string.srl_header_pulling);
         }
         if (array.hasValue(13)) {
             header.loadingText = array.getString(13);
         } else {
-            header.loadingText = context.getString(2131821250);
+            header.loadingText = context.getString(R.string.srl_header_loading);
         }
         if (array.hasValue(16)) {
             header.releaseText = array.getString(16);
         } else {
-            header.releaseText = context.getString(2131821253);
+            header.releaseText = context.getString(R.string.srl_header_release);
         }
         if (array.hasValue(12)) {
             header.finishText = array.getString(12);
         } else {
-            header.finishText = context.getString(2131821249);
+            header.finishText = context.getString(R.string.srl_header_finish);
         }
         if (array.hasValue(11)) {
             array.getString(11);
         } else {
-            context.getString(2131821248);
+            context.getString(R.string.srl_header_failed);
         }
         if (array.hasValue(17)) {
             header.secondaryText = array.getString(17);
         } else {
-            header.secondaryText = context.getString(2131821254);
+            header.secondaryText = context.getString(R.string.srl_header_secondary);
         }
         if (array.hasValue(15)) {
             header.refreshingText = array.getString(15);
         } else {
-            header.refreshingText = context.getString(2131821252);
+            header.refreshingText = context.getString(R.string.srl_header_refreshing);
         }
         if (array.hasValue(21)) {
             header.updateTimeFormat = array.getString(21);
         } else {
-            header.updateTimeFormat = context.getString(2131821255);
+            header.updateTimeFormat = context.getString(R.string.srl_header_update);
         }
         // updateTimeFormat must be a valid SimpleDateFormat pattern, otherwise this constructor
         // throws IllegalArgumentException.
@@ -293,12 +293,12 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         // constants.
         ClassicsFooterView footer = new ClassicsFooterView(context);
         footer.noMoreData = false;
-        View.inflate(context, 2131559265, footer);
-        ImageView footerArrowView = (ImageView) footer.findViewById(2131363411);
+        View.inflate(context, R.layout.srl_classics_footer, footer);
+        ImageView footerArrowView = (ImageView) footer.findViewById(R.id.srl_classics_arrow);
         footer.arrowView = footerArrowView;
-        ImageView footerProgressView = (ImageView) footer.findViewById(2131363413);
+        ImageView footerProgressView = (ImageView) footer.findViewById(R.id.srl_classics_progress);
         footer.progressView = footerProgressView;
-        footer.titleView = (TextView) footer.findViewById(2131363414);
+        footer.titleView = (TextView) footer.findViewById(R.id.srl_classics_title);
         TypedArray footerArray = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.c);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrowView.getLayoutParams();
         RelativeLayout.LayoutParams footerProgressParams = (RelativeLayout.LayoutParams) footerProgressView.getLayoutParams();
@@ -346,37 +346,37 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         if (footerArray.hasValue(14)) {
             footer.pullingText = footerArray.getString(14);
         } else {
-            footer.pullingText = context.getString(2131821245);
+            footer.pullingText = context.getString(R.string.srl_footer_pulling);
         }
         if (footerArray.hasValue(16)) {
             footer.releaseText = footerArray.getString(16);
         } else {
-            footer.releaseText = context.getString(2131821247);
+            footer.releaseText = context.getString(R.string.srl_footer_release);
         }
         if (footerArray.hasValue(12)) {
             footer.loadingText = footerArray.getString(12);
         } else {
-            footer.loadingText = context.getString(2131821243);
+            footer.loadingText = context.getString(R.string.srl_footer_loading);
         }
         if (footerArray.hasValue(15)) {
             footer.refreshingText = footerArray.getString(15);
         } else {
-            footer.refreshingText = context.getString(2131821246);
+            footer.refreshingText = context.getString(R.string.srl_footer_refreshing);
         }
         if (footerArray.hasValue(11)) {
             footer.finishText = footerArray.getString(11);
         } else {
-            footer.finishText = context.getString(2131821242);
+            footer.finishText = context.getString(R.string.srl_footer_finish);
         }
         if (footerArray.hasValue(10)) {
             footerArray.getString(10);
         } else {
-            context.getString(2131821241);
+            context.getString(R.string.srl_footer_failed);
         }
         if (footerArray.hasValue(13)) {
             footer.nothingText = footerArray.getString(13);
         } else {
-            footer.nothingText = context.getString(2131821244);
+            footer.nothingText = context.getString(R.string.srl_footer_nothing);
         }
         footerArray.recycle();
         footerProgressView.animate().setInterpolator(null);

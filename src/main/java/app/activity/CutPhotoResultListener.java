@@ -3,6 +3,9 @@ package app.activity;
 import android.graphics.Bitmap;
 
 import callback.ResultCallback;
+
+import flc.ast.R;
+
 import stark.common.basic.utils.RxUtil;
 import widget.TipView;
 
@@ -23,9 +26,9 @@ public final class CutPhotoResultListener implements ResultCallback {
         }
         TipView tipView = CutPhotoActivity.getTipView(activity);
         tipView.container.removeView(tipView.loadingView);
-        CutPhotoActivity.getTipView(activity).setTtitleImg(2131231450);
-        CutPhotoActivity.getTipView(activity).setTtitle1(activity.getString(2131821164));
-        CutPhotoActivity.getTipView(activity).setTtitle2(activity.getString(2131821211));
+        CutPhotoActivity.getTipView(activity).setTtitleImg(R.drawable.ic_cut_failed);
+        CutPhotoActivity.getTipView(activity).setTtitle1(activity.getString(R.string.cut_failed));
+        CutPhotoActivity.getTipView(activity).setTtitle2(activity.getString(R.string.cut_failed_tip));
         CutPhotoActivity.getTipView(activity).show();
     }
 }

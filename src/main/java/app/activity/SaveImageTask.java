@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
+import flc.ast.R;
 import flc.ast.databinding.ActivityCutPhotoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -167,7 +168,7 @@ public final class SaveImageTask implements RxUtil.Callback {
     public final void accept(Object input) {
         activity.activity.dismissDialog();
         CutPhotoActivity cutPhotoActivity = activity.activity;
-        ToastUtils.showShort(cutPhotoActivity.getString(2131821219));
+        ToastUtils.showShort(cutPhotoActivity.getString(R.string.save_success));
         cutPhotoActivity.startActivity(HomeActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import callback.ResultCallback;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivitySearchResultBinding;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public final class SearchResultCallback implements ShootSelectedListener, Result
             SearchResultActivity.getCurriculumAdapter(activity).setList(results);
             return;
         }
-        ToastUtils.showShort(activity.getString(2131821069));
+        ToastUtils.showShort(activity.getString(R.string.load_failed));
     }
 
     @Override

@@ -40,6 +40,8 @@ import app.activity.IdPhotoPreviewActivity;
 import app.activity.MyAlbumActivity;
 import app.activity.PhotoCategoryActivity;
 import app.activity.SearchActivity;
+
+import flc.ast.R;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.CurriculumFragment;
 import flc.ast.fragment.HomeFragment;
@@ -764,7 +766,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     ((FragmentHomeBinding)homeFragment.mDataBinding).rvResume.scrollToPosition(0);
                 }
                 else {
-                    ToastUtils.showShort(homeFragment.getString(2131821069));
+                    ToastUtils.showShort(homeFragment.getString(R.string.load_failed));
                 }
                 break;
             }
@@ -785,7 +787,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     SearchActivity.getCurriculumAdapter(searchActivity).setList(SearchActivity.getCurriculumList(searchActivity));
                 }
                 else {
-                    ToastUtils.showShort(searchActivity.getString(2131821069));
+                    ToastUtils.showShort(searchActivity.getString(R.string.load_failed));
                 }
                 break;
             }
@@ -806,7 +808,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     CurriculumFragment.getCurriculumAdapter(curriculumFragment).setList(CurriculumFragment.getCurriculumBeans(curriculumFragment));
                 }
                 else {
-                    ToastUtils.showShort(curriculumFragment.getString(2131821069));
+                    ToastUtils.showShort(curriculumFragment.getString(R.string.load_failed));
                 }
                 break;
             }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -25,19 +27,19 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362292, 1);
-        viewIdMap.put(2131363606, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131362343, 4);
-        viewIdMap.put(2131362314, 5);
-        viewIdMap.put(2131362302, 6);
-        viewIdMap.put(2131363093, 7);
-        viewIdMap.put(2131363312, 8);
-        viewIdMap.put(2131363594, 9);
-        viewIdMap.put(2131363082, 10);
-        viewIdMap.put(2131363306, 11);
-        viewIdMap.put(2131363542, 12);
-        viewIdMap.put(2131362087, 13);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.ivResumeBg, 4);
+        viewIdMap.put(R.id.ivCurriculumBg, 5);
+        viewIdMap.put(R.id.ivClear, 6);
+        viewIdMap.put(R.id.llResume, 7);
+        viewIdMap.put(R.id.rvResume, 8);
+        viewIdMap.put(R.id.tvResumeNoData, 9);
+        viewIdMap.put(R.id.llCurriculum, 10);
+        viewIdMap.put(R.id.rvCurriculum, 11);
+        viewIdMap.put(R.id.tvCurriculumNoData, 12);
+        viewIdMap.put(R.id.container5, 13);
     }
 
     public ActivityCollectionBindingImpl(DataBindingComponent bindingComponent, View view, StkEvent1Container flContent, StkEvent5Container banner, ImageView ivCurriculum, ImageView ivNoMes, ImageView ivPhoto, ImageView ivTitle,

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -21,11 +23,11 @@ public class ActivityCurriculumCategoryBindingImpl extends ActivityCurriculumCat
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362292, 1);
-        viewIdMap.put(2131363606, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131363267, 4);
-        viewIdMap.put(2131363306, 5);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.refreshLayout, 4);
+        viewIdMap.put(R.id.rvCurriculum, 5);
     }
 
     /**

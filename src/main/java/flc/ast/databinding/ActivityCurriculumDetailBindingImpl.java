@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetailBinding {
@@ -15,11 +17,11 @@ public class ActivityCurriculumDetailBindingImpl extends ActivityCurriculumDetai
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362292, 1);
-        viewIdMap.put(2131363606, 2);
-        viewIdMap.put(2131362308, 3);
-        viewIdMap.put(2131362086, 4);
-        viewIdMap.put(2131364087, 5);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.shareIcon, 3);
+        viewIdMap.put(R.id.container, 4);
+        viewIdMap.put(R.id.webView, 5);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.valtaza.imgedit.view.StickerView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -27,19 +29,19 @@ public class ActivityCutPhotoBindingImpl extends ActivityCutPhotoBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362315, 1);
-        viewIdMap.put(2131362345, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131363586, 4);
-        viewIdMap.put(2131363585, 5);
-        viewIdMap.put(2131363283, 6);
-        viewIdMap.put(2131362274, 7);
-        viewIdMap.put(2131363425, 8);
-        viewIdMap.put(2131362309, 9);
-        viewIdMap.put(2131362305, 10);
-        viewIdMap.put(2131362351, 11);
-        viewIdMap.put(2131363304, 12);
-        viewIdMap.put(2131363303, 13);
+        viewIdMap.put(R.id.beautyIcon, 1);
+        viewIdMap.put(R.id.stickerView, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.photoWidthText, 4);
+        viewIdMap.put(R.id.photoHeightText, 5);
+        viewIdMap.put(R.id.selectedColorView, 6);
+        viewIdMap.put(R.id.clothesTabIcon, 7);
+        viewIdMap.put(R.id.previewView, 8);
+        viewIdMap.put(R.id.colorTabIcon, 9);
+        viewIdMap.put(R.id.cutBackIcon, 10);
+        viewIdMap.put(R.id.saveButton, 11);
+        viewIdMap.put(R.id.colorList, 12);
+        viewIdMap.put(R.id.clothesList, 13);
     }
 
     /**

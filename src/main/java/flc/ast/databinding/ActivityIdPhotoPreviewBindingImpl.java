@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -23,11 +25,11 @@ public class ActivityIdPhotoPreviewBindingImpl extends ActivityIdPhotoPreviewBin
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362332, 1);
-        viewIdMap.put(2131362086, 2);
-        viewIdMap.put(2131362339, 3);
-        viewIdMap.put(2131363282, 4);
-        viewIdMap.put(2131363285, 5);
+        viewIdMap.put(R.id.backIcon, 1);
+        viewIdMap.put(R.id.container, 2);
+        viewIdMap.put(R.id.photoView, 3);
+        viewIdMap.put(R.id.closeIcon, 4);
+        viewIdMap.put(R.id.nextButton, 5);
     }
 
     /**

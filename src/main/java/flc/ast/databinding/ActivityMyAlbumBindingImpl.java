@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -19,11 +21,11 @@ public class ActivityMyAlbumBindingImpl extends ActivityMyAlbumBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362332, 1);
-        viewIdMap.put(2131363526, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131363310, 4);
-        viewIdMap.put(2131363575, 5);
+        viewIdMap.put(R.id.backIcon, 1);
+        viewIdMap.put(R.id.emptyHint, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.pictureRecycler, 4);
+        viewIdMap.put(R.id.pickButton, 5);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -21,11 +23,11 @@ public class ActivityPhtotoCategoryBindingImpl extends ActivityPhtotoCategoryBin
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362292, 1);
-        viewIdMap.put(2131363606, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131363309, 4);
-        viewIdMap.put(2131362087, 5);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.rvPhoto, 4);
+        viewIdMap.put(R.id.container5, 5);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent1Container;
 
@@ -20,16 +22,16 @@ public class ActivityResumeDetailBindingImpl extends ActivityResumeDetailBinding
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362292, 1);
-        viewIdMap.put(2131363606, 2);
-        viewIdMap.put(2131362308, 3);
-        viewIdMap.put(2131362086, 4);
-        viewIdMap.put(2131362343, 5);
-        viewIdMap.put(2131363088, 6);
-        viewIdMap.put(2131362318, 7);
-        viewIdMap.put(2131363099, 8);
-        viewIdMap.put(2131363552, 9);
-        viewIdMap.put(2131362319, 10);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.shareIcon, 3);
+        viewIdMap.put(R.id.container, 4);
+        viewIdMap.put(R.id.ivResumeBg, 5);
+        viewIdMap.put(R.id.llOperation, 6);
+        viewIdMap.put(R.id.ivCollect, 7);
+        viewIdMap.put(R.id.tvCloudSave, 8);
+        viewIdMap.put(R.id.tvDownload, 9);
+        viewIdMap.put(R.id.tvAutoComplete, 10);
     }
 
     /**

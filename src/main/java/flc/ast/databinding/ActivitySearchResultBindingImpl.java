@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Variable-free binding. Views reach the superclass unchanged and in the same order.
  */
@@ -18,11 +20,11 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
 
     static {
         // Static, so all instances share it. Indices run 1 to 5.
-        viewIdMap.put(2131362292, 1);
-        viewIdMap.put(2131363606, 2);
-        viewIdMap.put(2131363315, 3);
-        viewIdMap.put(2131363314, 4);
-        viewIdMap.put(2131363579, 5);
+        viewIdMap.put(R.id.ivBack, 1);
+        viewIdMap.put(R.id.tvTitle, 2);
+        viewIdMap.put(R.id.rvCurriculumList, 3);
+        viewIdMap.put(R.id.rvPhotoList, 4);
+        viewIdMap.put(R.id.tvNoData, 5);
     }
 
     public ActivitySearchResultBindingImpl(DataBindingComponent bindingComponent, View view, ImageView imageView, RecyclerView listView, RecyclerView resultView, TextView titleView) {

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -19,12 +21,12 @@ public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131363284, 1);
-        viewIdMap.put(2131362346, 2);
-        viewIdMap.put(2131362086, 3);
-        viewIdMap.put(2131362328, 4);
-        viewIdMap.put(2131362327, 5);
-        viewIdMap.put(2131363317, 6);
+        viewIdMap.put(R.id.searchLayout, 1);
+        viewIdMap.put(R.id.ivTabBanner, 2);
+        viewIdMap.put(R.id.container, 3);
+        viewIdMap.put(R.id.ivInterview, 4);
+        viewIdMap.put(R.id.ivInstruction, 5);
+        viewIdMap.put(R.id.rvSkill, 6);
     }
 
     /**

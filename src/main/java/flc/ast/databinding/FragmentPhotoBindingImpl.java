@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -24,15 +26,15 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131363284, 1);
-        viewIds.put(2131362346, 2);
-        viewIds.put(2131362086, 3);
-        viewIds.put(2131362329, 4);
-        viewIds.put(2131362312, 5);
-        viewIds.put(2131362341, 6);
-        viewIds.put(2131362358, 7);
-        viewIds.put(2131362326, 8);
-        viewIds.put(2131363316, 9);
+        viewIds.put(R.id.searchLayout, 1);
+        viewIds.put(R.id.ivTabBanner, 2);
+        viewIds.put(R.id.container, 3);
+        viewIds.put(R.id.ivCamera, 4);
+        viewIds.put(R.id.ivIdPhoto, 5);
+        viewIds.put(R.id.ivDiplomaPhoto, 6);
+        viewIds.put(R.id.ivResumePhoto, 7);
+        viewIds.put(R.id.ivDrivingPhoto, 8);
+        viewIds.put(R.id.rvPhotoPreset, 9);
     }
 
     /**

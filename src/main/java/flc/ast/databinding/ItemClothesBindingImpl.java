@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkFrameLayout;
 
 /**
@@ -19,8 +21,8 @@ public class ItemClothesBindingImpl extends ItemClothesBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131362306, 1);
-        viewIds.put(2131362307, 2);
+        viewIds.put(R.id.ivClothes, 1);
+        viewIds.put(R.id.flClothes, 2);
     }
 
     /**

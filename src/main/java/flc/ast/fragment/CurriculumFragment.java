@@ -15,6 +15,8 @@ import app.activity.CurriculumCategoryActivity;
 import app.activity.CurriculumDetailActivity;
 import app.activity.SearchActivity;
 import app.activity.SearchResultActivity;
+
+import flc.ast.R;
 import flc.ast.adapter.CurriculumAdapter;
 import flc.ast.databinding.FragmentCurriculumBinding;
 
@@ -45,7 +47,7 @@ public class CurriculumFragment extends BaseNoModelFragment<FragmentCurriculumBi
 
     @Override
     public int onCreate() {
-        return 2131558526;
+        return R.layout.fragment_curriculum;
     }
 
     @Override
@@ -71,23 +73,23 @@ public class CurriculumFragment extends BaseNoModelFragment<FragmentCurriculumBi
         super.onClickCallback(v);
         // Only the three ids below react. Any other click does nothing beyond the base handler.
         switch (v.getId()) {
-            case 2131363284:
+            case R.id.searchLayout:
                 // The static type must be set before SearchActivity starts. Curriculum searches
                 // use 2, while PhotoFragment uses 1.
                 SearchResultActivity.type = 2;
                 startActivity(SearchActivity.class);
                 break;
-            case 2131362328:
+            case R.id.ivInterview:
                 Intent intent01 = new Intent(getActivity(), CurriculumCategoryActivity.class);
-                intent01.putExtra("typeName", getString(2131820713));
+                intent01.putExtra("typeName", getString(R.string.interview_title));
                 // The category screen gets both a display title and a numeric type. This button
                 // sends 1, the one below sends 2.
                 intent01.putExtra("type", 1);
                 startActivity(intent01);
                 break;
-            case 2131362327:
+            case R.id.ivInstruction:
                 Intent intent = new Intent(getActivity(), CurriculumCategoryActivity.class);
-                intent.putExtra("typeName", getString(2131820712));
+                intent.putExtra("typeName", getString(R.string.instruction_title));
                 intent.putExtra("type", 2);
                 startActivity(intent);
                 break;
@@ -106,7 +108,7 @@ public class CurriculumFragment extends BaseNoModelFragment<FragmentCurriculumBi
     private void getSkillData() {
         // The loading dialog is shown before the request goes out, and CallbackAdapter with code 7
         // receives the result.
-        showDialog(getString(2131821070));
+        showDialog(getString(R.string.loading_data));
         String jsonPath = "Hl2WI7EoRIL";
         StkResApi.getTagResourceList(this, "http://resapi.example/api/tag/getTagResourceList/" + jsonPath,
                 StkResApi.createParamMap(1, 12), false, new CallbackAdapter(this, 7));

@@ -16,6 +16,8 @@ import app.callback.CallbackAdapter;
 import app.activity.PhotoCategoryActivity;
 import app.activity.SearchActivity;
 import app.activity.SearchResultActivity;
+
+import flc.ast.R;
 import flc.ast.adapter.PhotoAdapter;
 import flc.ast.bean.PhotoBean;
 import flc.ast.databinding.FragmentPhotoBinding;
@@ -50,7 +52,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558538;
+        return R.layout.fragment_photo;
     }
 
     @Override
@@ -83,30 +85,30 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         // The four category buttons send type 0 to 3 to PhotoCategoryActivity. The other ids
         // request permission or open search.
         switch (v.getId()) {
-            case 2131362312:
+            case R.id.ivIdPhoto:
                 Intent intent1 = new Intent(getActivity(), PhotoCategoryActivity.class);
                 intent1.putExtra("type", 0);
                 startActivity(intent1);
                 break;
-            case 2131362341:
+            case R.id.ivDiplomaPhoto:
                 Intent intent2 = new Intent(getActivity(), PhotoCategoryActivity.class);
                 intent2.putExtra("type", 1);
                 startActivity(intent2);
                 break;
-            case 2131362358:
+            case R.id.ivResumePhoto:
                 Intent intent4 = new Intent(getActivity(), PhotoCategoryActivity.class);
                 intent4.putExtra("type", 2);
                 startActivity(intent4);
                 break;
-            case 2131362326:
+            case R.id.ivDrivingPhoto:
                 Intent intent3 = new Intent(getActivity(), PhotoCategoryActivity.class);
                 intent3.putExtra("type", 3);
                 startActivity(intent3);
                 break;
-            case 2131362329:
+            case R.id.ivCamera:
                 getPermission();
                 break;
-            case 2131363284:
+            case R.id.searchLayout:
                 // The static type must be set before SearchActivity starts. Photo searches use 1,
                 // while CurriculumFragment uses 2.
                 SearchResultActivity.type = 1;
@@ -130,7 +132,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         // Both camera and audio are requested together, with a description string shown to the
         // user.
         StkPermissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-                .reqPermissionDesc(getString(2131820764)).callback(new PhotoPermissionCallback(this)).request();
+                .reqPermissionDesc(getString(R.string.camera_permission_desc)).callback(new PhotoPermissionCallback(this)).request();
     }
 
     /**

@@ -15,6 +15,8 @@ import app.callback.CallbackAdapter;
 
 import app.activity.CameraActivity;
 
+import flc.ast.R;
+
 import listener.ShootSelectedListener;
 
 /**
@@ -32,14 +34,14 @@ public class ShootInstructionsDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content must be set before the findViewById calls below, or they find nothing.
-        this.setContentView(2131558518);
-        TextView tvCancel = findViewById(2131363537);
-        TextView tvOk = findViewById(2131363535);
+        this.setContentView(R.layout.dialog_shoot_instructions);
+        TextView tvCancel = findViewById(R.id.tvCancel);
+        TextView tvOk = findViewById(R.id.tvConfirm);
         tvCancel.setOnClickListener(v -> cancelClick(v));
         tvOk.setOnClickListener(v -> confirmClick(v));
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131231945);
+            window.setBackgroundDrawableResource(R.drawable.bg_dialog);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (window != null) {

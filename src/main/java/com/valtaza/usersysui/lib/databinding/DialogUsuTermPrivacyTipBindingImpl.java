@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.usersysui.lib.R;
+
 import stark.common.basic.view.StkTextView;
 
 /**
@@ -19,10 +21,10 @@ public class DialogUsuTermPrivacyTipBindingImpl extends DialogUsuTermPrivacyTipB
     static {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its own binding index, from 1 to 4.
-        sViewsWithIds.put(2131363606, 1);
-        sViewsWithIds.put(2131363538, 2);
-        sViewsWithIds.put(2131363527, 3);
-        sViewsWithIds.put(2131363578, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.tvAgree, 3);
+        sViewsWithIds.put(R.id.tvDisagree, 4);
     }
 
     public DialogUsuTermPrivacyTipBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.usersysui.lib.R;
+
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
@@ -25,13 +27,13 @@ public class FragmentUsuPhoneLogin1BindingImpl extends FragmentUsuPhoneLogin1Bin
         sViewsWithIds = new SparseIntArray();
         // Seven ids map to indexes 1 to 7. The same id can carry a different index in another
         // layout's table.
-        sViewsWithIds.put(2131362292, 1);
-        sViewsWithIds.put(2131362084, 2);
-        sViewsWithIds.put(2131362081, 3);
-        sViewsWithIds.put(2131363598, 4);
-        sViewsWithIds.put(2131361953, 5);
-        sViewsWithIds.put(2131363604, 6);
-        sViewsWithIds.put(2131363568, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.etCode, 3);
+        sViewsWithIds.put(R.id.tvGetCode, 4);
+        sViewsWithIds.put(R.id.cbAgree, 5);
+        sViewsWithIds.put(R.id.tvAgreement, 6);
+        sViewsWithIds.put(R.id.tvLogin, 7);
     }
 
     public FragmentUsuPhoneLogin1BindingImpl(DataBindingComponent bindingComponent, View root, CheckBox checkBox,

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.valtaza.usersysui.lib.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -32,20 +34,20 @@ public class FragmentUsuUserCenter1BindingImpl extends FragmentUsuUserCenter1Bin
             new int[] {2},
             new int[] {com.valtaza.usersysui.lib.R.layout.layout_usu_vip_back_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362166, 3);
-        sViewsWithIds.put(2131362323, 4);
-        sViewsWithIds.put(2131364080, 5);
-        sViewsWithIds.put(2131363612, 6);
-        sViewsWithIds.put(2131363192, 7);
-        sViewsWithIds.put(2131363577, 8);
-        sViewsWithIds.put(2131363609, 9);
-        sViewsWithIds.put(2131363235, 10);
-        sViewsWithIds.put(2131363582, 11);
-        sViewsWithIds.put(2131362000, 12);
-        sViewsWithIds.put(2131363157, 13);
-        sViewsWithIds.put(2131363568, 14);
-        sViewsWithIds.put(2131363118, 15);
-        sViewsWithIds.put(2131363570, 16);
+        sViewsWithIds.put(R.id.ivAvatar, 3);
+        sViewsWithIds.put(R.id.llUserInfo, 4);
+        sViewsWithIds.put(R.id.llVip, 5);
+        sViewsWithIds.put(R.id.tvVipTitle, 6);
+        sViewsWithIds.put(R.id.llAgreement, 7);
+        sViewsWithIds.put(R.id.tvNickname, 8);
+        sViewsWithIds.put(R.id.tvUserId, 9);
+        sViewsWithIds.put(R.id.tvOpenVip, 10);
+        sViewsWithIds.put(R.id.tvVipInfo, 11);
+        sViewsWithIds.put(R.id.llPrivacy, 12);
+        sViewsWithIds.put(R.id.llFeedback, 13);
+        sViewsWithIds.put(R.id.tvLogin, 14);
+        sViewsWithIds.put(R.id.llDeleteAccount, 15);
+        sViewsWithIds.put(R.id.tvVipExpire, 16);
     }
 
     public FragmentUsuUserCenter1BindingImpl(DataBindingComponent bindingComponent, View root,

@@ -13,6 +13,8 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.usersysui.lib.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 
 /**
@@ -33,19 +35,19 @@ public class FragmentUsuVipCenter1BindingImpl extends FragmentUsuVipCenter1Bindi
             new int[] {1},
             new int[] {com.valtaza.usersysui.lib.R.layout.layout_usu_vip_back_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363572, 2);
-        sViewsWithIds.put(2131363555, 3);
-        sViewsWithIds.put(2131363307, 4);
-        sViewsWithIds.put(2131363090, 5);
-        sViewsWithIds.put(2131362002, 6);
-        sViewsWithIds.put(2131361954, 7);
-        sViewsWithIds.put(2131362003, 8);
-        sViewsWithIds.put(2131361956, 9);
-        sViewsWithIds.put(2131361935, 10);
-        sViewsWithIds.put(2131363532, 11);
-        sViewsWithIds.put(2131363531, 12);
-        sViewsWithIds.put(2131363249, 13);
-        sViewsWithIds.put(2131363311, 14);
+        sViewsWithIds.put(R.id.tvUserName, 2);
+        sViewsWithIds.put(R.id.tvVipState, 3);
+        sViewsWithIds.put(R.id.rvPrice, 4);
+        sViewsWithIds.put(R.id.llPayWay, 5);
+        sViewsWithIds.put(R.id.llWechatPay, 6);
+        sViewsWithIds.put(R.id.cbWechatPay, 7);
+        sViewsWithIds.put(R.id.llAlipay, 8);
+        sViewsWithIds.put(R.id.cbAlipay, 9);
+        sViewsWithIds.put(R.id.btnPay, 10);
+        sViewsWithIds.put(R.id.tvPayTip, 11);
+        sViewsWithIds.put(R.id.tvVipAgreement, 12);
+        sViewsWithIds.put(R.id.llRights, 13);
+        sViewsWithIds.put(R.id.rvRights, 14);
     }
 
     public FragmentUsuVipCenter1BindingImpl(DataBindingComponent bindingComponent, View root, Button button,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.valtaza.usersysui.lib.R;
+
 /**
  * Binding of the included back bar. It has no variables; one dirty bit (0x1) marks the whole
  * layout for rebinding.
@@ -17,8 +19,8 @@ public class LayoutUsuVipBackBarBindingImpl extends LayoutUsuVipBackBarBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362292, 1);
-        sViewsWithIds.put(2131363606, 2);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     public LayoutUsuVipBackBarBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
