@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * The curriculum tab: a is the page, b and c the two categories, d the search bar, e the course list.
+ * The curriculum tab: the page, the two category buttons, the search bar and the course list.
  */
 public abstract class FragmentCurriculumBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final RelativeLayout d;
-    public final RecyclerView e;
+    public final StkEvent1Container container;
+    public final ImageView ivInterview;
+    public final ImageView ivInstruction;
+    public final RelativeLayout searchLayout;
+    public final RecyclerView rvSkill;
 
-    public FragmentCurriculumBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, RelativeLayout d, RecyclerView e) {
+    public FragmentCurriculumBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivInterview, ImageView ivInstruction, RelativeLayout searchLayout, RecyclerView rvSkill) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.container = container;
+        this.ivInterview = ivInterview;
+        this.ivInstruction = ivInstruction;
+        this.searchLayout = searchLayout;
+        this.rvSkill = rvSkill;
     }
 }

@@ -13,7 +13,7 @@ import flc.ast.R;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Fragment binding with no variables. Here refreshLayout is typed as StkEvent1Container.
+ * Fragment binding with no variables.
  */
 public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding {
 
@@ -32,8 +32,8 @@ public class FragmentCurriculumBindingImpl extends FragmentCurriculumBinding {
     /**
      * Arguments are forwarded positionally. Keep their order equal to the superclass constructor.
      */
-    public FragmentCurriculumBindingImpl(DataBindingComponent bindingComponent, View view, StkEvent1Container refreshLayout, ImageView ivScan, ImageView ivTitle, RelativeLayout rlTitle, RecyclerView rvCurriculum) {
-        super(bindingComponent, view, refreshLayout, ivScan, ivTitle, rlTitle, rvCurriculum);
+    public FragmentCurriculumBindingImpl(DataBindingComponent bindingComponent, View view, StkEvent1Container container, ImageView ivInterview, ImageView ivInstruction, RelativeLayout searchLayout, RecyclerView rvSkill) {
+        super(bindingComponent, view, container, ivInterview, ivInstruction, searchLayout, rvSkill);
     }
 
     @Override

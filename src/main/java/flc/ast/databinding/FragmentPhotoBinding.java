@@ -11,28 +11,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * The photo tab: a is the page, b to e the four categories, f the camera button, g the search bar, h the preset list.
+ * The photo tab: the page, the four category buttons, the camera button, the search bar and the preset list.
  */
 public abstract class FragmentPhotoBinding extends ViewDataBinding {
 
-    public final StkEvent1Container a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final RelativeLayout g;
-    public final RecyclerView h;
+    public final StkEvent1Container container;
+    public final ImageView ivIdPhoto;
+    public final ImageView ivDiplomaPhoto;
+    public final ImageView ivResumePhoto;
+    public final ImageView ivDrivingPhoto;
+    public final ImageView ivCamera;
+    public final RelativeLayout searchLayout;
+    public final RecyclerView rvPhotoPreset;
 
-    public FragmentPhotoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, RelativeLayout g, RecyclerView h) {
+    public FragmentPhotoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivIdPhoto, ImageView ivDiplomaPhoto, ImageView ivResumePhoto, ImageView ivDrivingPhoto, ImageView ivCamera, RelativeLayout searchLayout, RecyclerView rvPhotoPreset) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.container = container;
+        this.ivIdPhoto = ivIdPhoto;
+        this.ivDiplomaPhoto = ivDiplomaPhoto;
+        this.ivResumePhoto = ivResumePhoto;
+        this.ivDrivingPhoto = ivDrivingPhoto;
+        this.ivCamera = ivCamera;
+        this.searchLayout = searchLayout;
+        this.rvPhotoPreset = rvPhotoPreset;
     }
 }

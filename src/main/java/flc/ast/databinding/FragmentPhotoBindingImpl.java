@@ -85,10 +85,10 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
     }
 
     public FragmentPhotoBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-            ImageView imageView5, RelativeLayout searchLayout, RecyclerView recyclerView) {
-        super(bindingComponent, root, container, imageView1, imageView2, imageView3, imageView4, imageView5,
-                searchLayout, recyclerView);
+            ImageView ivIdPhoto, ImageView ivDiplomaPhoto, ImageView ivResumePhoto, ImageView ivDrivingPhoto,
+            ImageView ivCamera, RelativeLayout searchLayout, RecyclerView rvPhotoPreset) {
+        super(bindingComponent, root, container, ivIdPhoto, ivDiplomaPhoto, ivResumePhoto, ivDrivingPhoto, ivCamera,
+                searchLayout, rvPhotoPreset);
     }
 
 }

@@ -52,14 +52,14 @@ public class CurriculumFragment extends BaseNoModelFragment<FragmentCurriculumBi
 
     @Override
     public void initView() {
-        // Reports a stat event for view a once the view is set up.
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        // Reports a stat event for the container once the view is set up.
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        mDataBinding.searchLayout.setOnClickListener(this);
+        mDataBinding.ivInterview.setOnClickListener(this);
+        mDataBinding.ivInstruction.setOnClickListener(this);
         curriculumAdapter = new CurriculumAdapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        mDataBinding.e.setAdapter(curriculumAdapter);
+        mDataBinding.rvSkill.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvSkill.setAdapter(curriculumAdapter);
         curriculumAdapter.setOnItemClickListener(this);
     }
 

@@ -57,17 +57,17 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
+        mDataBinding.ivResumePhoto.setOnClickListener(this);
+        mDataBinding.searchLayout.setOnClickListener(this);
         photoAdapter = new PhotoAdapter();
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvPhotoPreset.setLayoutManager(new LinearLayoutManager(mContext));
         photoAdapter = new PhotoAdapter();
-        mDataBinding.h.setAdapter(photoAdapter);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.rvPhotoPreset.setAdapter(photoAdapter);
+        mDataBinding.ivIdPhoto.setOnClickListener(this);
+        mDataBinding.ivDrivingPhoto.setOnClickListener(this);
+        mDataBinding.ivCamera.setOnClickListener(this);
+        mDataBinding.ivDiplomaPhoto.setOnClickListener(this);
         photoAdapter.setOnItemClickListener(this);
         selectPhotoPop = new SelectPhotoPopup(mContext);
     }
