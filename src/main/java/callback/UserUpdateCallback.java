@@ -27,7 +27,7 @@ public final class UserUpdateCallback implements UserCallback {
     @Override
     public final void onResult(boolean success, String msg) {
         if (!success) {
-            UserOssClient.c(uploadCallback.ossClient).getUser().head_url = headUrl;
+            UserOssClient.getUserService(uploadCallback.ossClient).getUser().head_url = headUrl;
         }
         // As in AvatarUploadCallback, the wrapped callback is optional.
         if (callback != null) {

@@ -37,15 +37,15 @@ public class TipView {
         dialog.setContentView(container);
     }
 
-    public void setTtitleImg(int resId) {
+    public void setTitleImg(int resId) {
         titleImage.setImageResource(resId);
     }
 
-    public void setTtitle1(String text) {
+    public void setTitle1(String text) {
         title1.setText(text);
     }
 
-    public void setTtitle2(String text) {
+    public void setTitle2(String text) {
         title2.setText(text);
     }
 

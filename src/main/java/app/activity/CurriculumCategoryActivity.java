@@ -142,7 +142,7 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         header.titleView = (TextView) header.findViewById(R.id.srl_classics_title);
         // With a null attribute set, only theme-level values can be present. The array must be
         // recycled after the last read.
-        TypedArray array = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.d);
+        TypedArray array = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.ClassicsHeader);
         RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
         LinearLayout.LayoutParams lastUpdateParams = new LinearLayout.LayoutParams(-2, -2);
@@ -286,7 +286,7 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
             // When no time has been stored yet, the current time is used.
             header.setLastUpdateTime(new Date(preferences.getLong(key, System.currentTimeMillis())));
         }
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout.q(header);
+        ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout.setRefreshHeader(header);
 
         // The footer repeats the header setup but uses its own styleable, whose indexes differ:
         // finishDuration is at 8 here and at 9 in the header. The two blocks cannot share index
@@ -299,7 +299,7 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         ImageView footerProgressView = (ImageView) footer.findViewById(R.id.srl_classics_progress);
         footer.progressView = footerProgressView;
         footer.titleView = (TextView) footer.findViewById(R.id.srl_classics_title);
-        TypedArray footerArray = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.c);
+        TypedArray footerArray = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.ClassicsFooter);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrowView.getLayoutParams();
         RelativeLayout.LayoutParams footerProgressParams = (RelativeLayout.LayoutParams) footerProgressView.getLayoutParams();
         footerArrowParams.rightMargin = footerProgressParams.rightMargin = footerArray.getDimensionPixelSize(4, DensityUtils.dpToPx(20.0F));
@@ -387,13 +387,13 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         } else {
             footerProgressView.setVisibility(8);
         }
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout.p(footer);
+        ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout.setRefreshFooter(footer);
 
         // One listener serves both refresh and load more; load more is enabled unless it was set manually
         SmartRefreshLayout refreshLayout = ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout;
         // The same listener object with index 0 is assigned to both fields.
-        refreshLayout.W = refreshLayout.V = new CurriculumLoadListener(this, 0);
-        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+        refreshLayout.mLoadMoreListener = refreshLayout.mRefreshListener = new CurriculumLoadListener(this, 0);
+        refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;
     }
 
     @Override

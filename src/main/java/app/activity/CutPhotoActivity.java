@@ -242,11 +242,11 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
             if (position != 0) {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), clothesAdapter.getItem(position).getClothesIcon());
                 //表示有选择
-                mDataBinding.stickerView.a(bitmap);
+                mDataBinding.stickerView.addSticker(bitmap);
             } else {
                 //表示选择无，清空贴纸
                 StickerView stickerView = mDataBinding.stickerView;
-                stickerView.k.clear();
+                stickerView.stickers.clear();
                 stickerView.invalidate();
             }
         }

@@ -26,9 +26,9 @@ public final class CutPhotoResultListener implements ResultCallback {
         }
         TipView tipView = CutPhotoActivity.getTipView(activity);
         tipView.container.removeView(tipView.loadingView);
-        CutPhotoActivity.getTipView(activity).setTtitleImg(R.drawable.ic_cut_failed);
-        CutPhotoActivity.getTipView(activity).setTtitle1(activity.getString(R.string.cut_failed));
-        CutPhotoActivity.getTipView(activity).setTtitle2(activity.getString(R.string.cut_failed_tip));
+        CutPhotoActivity.getTipView(activity).setTitleImg(R.drawable.ic_cut_failed);
+        CutPhotoActivity.getTipView(activity).setTitle1(activity.getString(R.string.cut_failed));
+        CutPhotoActivity.getTipView(activity).setTitle2(activity.getString(R.string.cut_failed_tip));
         CutPhotoActivity.getTipView(activity).show();
     }
 }

@@ -21,13 +21,13 @@ public final class AvatarUploadCallback extends ObaCallback {
      */
     @Override
     public final void onSuccess(String objectKey) {
-        String avatarUrl = UserOssClient.b(this.ossClient).getUrl(objectKey);
-        User copy = UserOssClient.c(this.ossClient).getUser().copy();
+        String avatarUrl = UserOssClient.getOssService(this.ossClient).getUrl(objectKey);
+        User copy = UserOssClient.getUserService(this.ossClient).getUser().copy();
         // The old head_url is read before it is overwritten so UserUpdateCallback receives it
         // along with the object key.
         String head_url = copy.head_url;
         copy.head_url = avatarUrl;
-        UserOssClient.c(this.ossClient).updateUserInfo(null, copy, new UserUpdateCallback(this, objectKey, head_url, callback));
+        UserOssClient.getUserService(this.ossClient).updateUserInfo(null, copy, new UserUpdateCallback(this, objectKey, head_url, callback));
     }
 
     /**

@@ -367,7 +367,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                 break;
             }
             case 14: {
-                AuthTask.a((AuthTask)this.target);
+                ((AuthTask)this.target).dismissLoading();
                 break;
             }
         }

@@ -148,9 +148,9 @@ public class CaptureEditTest {
         assertEquals(View.VISIBLE, editor.mDataBinding.clothesList.getVisibility());
         RecyclerView clothes = editor.mDataBinding.clothesList;
         editor.onItemClick((BaseQuickAdapter<?, ?>) clothes.getAdapter(), clothes, 2);
-        assertEquals(1, editor.mDataBinding.stickerView.k.size());
+        assertEquals(1, editor.mDataBinding.stickerView.stickers.size());
         editor.onItemClick((BaseQuickAdapter<?, ?>) clothes.getAdapter(), clothes, 0);
-        assertEquals(0, editor.mDataBinding.stickerView.k.size());
+        assertEquals(0, editor.mDataBinding.stickerView.stickers.size());
 
         editor.mDataBinding.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

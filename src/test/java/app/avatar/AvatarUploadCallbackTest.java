@@ -46,9 +46,9 @@ public class AvatarUploadCallbackTest {
 
     @Test
     public void successPutsTheNewUrlIntoTheUser() {
-        User before = UserOssClient.c(client).getUser();
+        User before = UserOssClient.getUserService(client).getUser();
         new AvatarUploadCallback(client, wrapped).onSuccess("avatar/1.png");
-        assertEquals("https://oss.test/avatar/1.png", UserOssClient.c(client).getUser().head_url);
+        assertEquals("https://oss.test/avatar/1.png", UserOssClient.getUserService(client).getUser().head_url);
         assertEquals(OLD_URL, before.head_url);
         assertEquals(List.of("success avatar/1.png"), events);
     }
@@ -63,12 +63,12 @@ public class AvatarUploadCallbackTest {
 
     @Test
     public void failedUpdateKeepsTheOldHeadUrl() {
-        User copy = UserOssClient.c(client).getUser().copy();
+        User copy = UserOssClient.getUserService(client).getUser().copy();
         copy.head_url = "https://oss.test/new.png";
-        UserOssClient.c(client).updateUserInfo(null, copy, (success, msg) -> { });
+        UserOssClient.getUserService(client).updateUserInfo(null, copy, (success, msg) -> { });
         new UserUpdateCallback(new AvatarUploadCallback(client, wrapped), "new.png", OLD_URL, wrapped)
                 .onResult(false, "update failed");
-        assertEquals(OLD_URL, UserOssClient.c(client).getUser().head_url);
+        assertEquals(OLD_URL, UserOssClient.getUserService(client).getUser().head_url);
         assertEquals(List.of("fail"), events);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 /**
  * Plain stand-in for Alipay's authorization task (not served; payment services are not rebuilt):
- * it holds the loading dialog shown while authorizing; the static a(task) dismisses it.
+ * it holds the loading dialog shown while authorizing, which dismissLoading closes.
  */
 public class AuthTask {
 
@@ -14,11 +14,7 @@ public class AuthTask {
         this.loading = loading;
     }
 
-    public static void a(AuthTask task) {
-        task.dismissLoading();
-    }
-
-    private void dismissLoading() {
+    public void dismissLoading() {
         loading.dismiss();
     }
 }

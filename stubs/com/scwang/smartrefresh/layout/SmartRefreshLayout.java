@@ -10,18 +10,18 @@ import android.widget.LinearLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
- * Stand-in for SmartRefreshLayout 1.x (not served under this API; the app calls its obfuscated
- * members): a vertical container around the one content view of its XML, with a hidden refresh
- * header above it (q) and a footer below it (p). V is the refresh listener, W the load-more
- * listener, B says load more is enabled, U that it was enabled or disabled by hand. A drag upward
- * past the touch slop while the content cannot scroll further down shows the footer and calls
- * W.onLoadMore() once; finishLoadMore hides the footer again.
+ * Stand-in for SmartRefreshLayout 1.x (not served under this package): a vertical container
+ * around the one content view of its XML, with a hidden refresh header above it and a footer
+ * below it. mRefreshListener is the refresh listener, mLoadMoreListener the load-more listener,
+ * mEnableLoadMore says load more is enabled, mManualLoadMore that it was enabled or disabled by
+ * hand. A drag upward past the touch slop while the content cannot scroll further down shows the
+ * footer and calls mLoadMoreListener.onLoadMore() once; finishLoadMore hides the footer again.
  */
 public class SmartRefreshLayout extends LinearLayout {
-    public OnLoadMoreListener V;
-    public OnLoadMoreListener W;
-    public boolean B;
-    public boolean U;
+    public OnLoadMoreListener mRefreshListener;
+    public OnLoadMoreListener mLoadMoreListener;
+    public boolean mEnableLoadMore;
+    public boolean mManualLoadMore;
 
     private final int touchSlop;
     private final int barHeight;
@@ -45,13 +45,13 @@ public class SmartRefreshLayout extends LinearLayout {
     }
 
     /** Sets the refresh header: kept above the content, hidden. */
-    public void q(View header) {
+    public void setRefreshHeader(View header) {
         header.setVisibility(GONE);
         addView(header, 0, new LayoutParams(LayoutParams.MATCH_PARENT, barHeight));
     }
 
     /** Sets the load-more footer: below the content, hidden while no load runs. */
-    public void p(View footer) {
+    public void setRefreshFooter(View footer) {
         this.footer = footer;
         footer.setVisibility(GONE);
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, barHeight));
@@ -76,11 +76,11 @@ public class SmartRefreshLayout extends LinearLayout {
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && B && !loading
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && mEnableLoadMore && !loading
                 && !content.canScrollVertically(1) && downY - event.getY() > touchSlop) {
             loading = true;
             footer.setVisibility(VISIBLE);
-            W.onLoadMore();
+            mLoadMoreListener.onLoadMore();
         }
         return super.dispatchTouchEvent(event);
     }

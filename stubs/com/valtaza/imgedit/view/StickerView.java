@@ -31,7 +31,7 @@ public class StickerView extends View {
     }
 
     /** The stickers, drawn in order. */
-    public final List<Sticker> k = new ArrayList<>();
+    public final List<Sticker> stickers = new ArrayList<>();
     private boolean showHelpTool = true;
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -51,8 +51,8 @@ public class StickerView extends View {
     }
 
     /** Adds a sticker centred in the view, scaled to fit half its width and height. */
-    public void a(Bitmap bitmap) {
-        k.add(new Sticker(bitmap));
+    public void addSticker(Bitmap bitmap) {
+        stickers.add(new Sticker(bitmap));
         invalidate();
     }
 
@@ -65,7 +65,7 @@ public class StickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (Sticker sticker : k) {
+        for (Sticker sticker : stickers) {
             if (sticker.rect == null) {
                 float scale = Math.min(getWidth() / 2f / sticker.bitmap.getWidth(), getHeight() / 2f / sticker.bitmap.getHeight());
                 float w = sticker.bitmap.getWidth() * scale;
@@ -85,10 +85,10 @@ public class StickerView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragged = null;
-                for (int i = k.size() - 1; i >= 0 && dragged == null; i--) {
-                    RectF rect = k.get(i).rect;
+                for (int i = stickers.size() - 1; i >= 0 && dragged == null; i--) {
+                    RectF rect = stickers.get(i).rect;
                     if (rect != null && rect.contains(event.getX(), event.getY())) {
-                        dragged = k.get(i);
+                        dragged = stickers.get(i);
                     }
                 }
                 break;

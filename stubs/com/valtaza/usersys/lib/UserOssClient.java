@@ -5,8 +5,8 @@ import com.valtaza.usersys.lib.user.UserService;
 import com.valtaza.usersys.lib.user.bean.User;
 
 /**
- * Stand-in for the maker's user and OSS client (not served; sign-in is not rebuilt): b gives the
- * OSS side, which turns object keys into urls, c the user side, which holds the signed-in user.
+ * Stand-in for the maker's user and OSS client (not served; sign-in is not rebuilt): the OSS side
+ * turns object keys into urls, the user side holds the signed-in user.
  * No server stands behind either.
  */
 public class UserOssClient {
@@ -19,11 +19,11 @@ public class UserOssClient {
         this.userService = new UserService(user);
     }
 
-    public static OssService b(UserOssClient client) {
+    public static OssService getOssService(UserOssClient client) {
         return client.ossService;
     }
 
-    public static UserService c(UserOssClient client) {
+    public static UserService getUserService(UserOssClient client) {
         return client.userService;
     }
 }
