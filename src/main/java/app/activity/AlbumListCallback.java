@@ -2,7 +2,6 @@ package app.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityMyAlbumBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,11 +31,11 @@ public final class AlbumListCallback implements RxUtil.Callback {
         List list = (List) input;
         if (list.size() > 0) {
             MyAlbumActivity.getAlbumAdapter(activity).setList(list);
-            ((ActivityMyAlbumBinding) activity.mDataBinding).pictureRecycler.setVisibility(View.VISIBLE);
-            ((ActivityMyAlbumBinding) activity.mDataBinding).emptyHint.setVisibility(View.GONE);
+            activity.mDataBinding.pictureRecycler.setVisibility(View.VISIBLE);
+            activity.mDataBinding.emptyHint.setVisibility(View.GONE);
             return;
         }
-        ((ActivityMyAlbumBinding) activity.mDataBinding).pictureRecycler.setVisibility(View.GONE);
-        ((ActivityMyAlbumBinding) activity.mDataBinding).emptyHint.setVisibility(View.VISIBLE);
+        activity.mDataBinding.pictureRecycler.setVisibility(View.GONE);
+        activity.mDataBinding.emptyHint.setVisibility(View.VISIBLE);
     }
 }

@@ -1,8 +1,8 @@
 package app.activity;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
-import flc.ast.databinding.ActivityCameraBinding;
 
 /**
  * Ticks every 1000 ms. Each tick shows countdownNum before decrementing it, so a count starting at
@@ -13,13 +13,13 @@ public final class CameraCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        ((ActivityCameraBinding) (activity.mDataBinding)).countdownView.setVisibility(8);
+        activity.mDataBinding.countdownView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        ((ActivityCameraBinding) (activity.mDataBinding)).countdownView.setVisibility(0);
-        ((ActivityCameraBinding) (activity.mDataBinding)).countdownView.setText(CameraActivity.getCountdownNum(activity) + "");
+        activity.mDataBinding.countdownView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.countdownView.setText(CameraActivity.getCountdownNum(activity) + "");
         CameraActivity.setCountdownNum(activity, CameraActivity.getCountdownNum(activity) - 1);
     }
 

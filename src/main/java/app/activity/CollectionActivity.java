@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -54,23 +55,23 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityCollectionBinding) this.mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityCollectionBinding) this.mDataBinding).event5Container);
-        ((ActivityCollectionBinding) this.mDataBinding).ivBack.setOnClickListener(new IndexedClickListener(this, 6));
-        ((ActivityCollectionBinding) this.mDataBinding).ivResumeBg.setOnClickListener(this);
-        ((ActivityCollectionBinding) this.mDataBinding).ivCurriculumBg.setOnClickListener(this);
-        ((ActivityCollectionBinding) this.mDataBinding).ivClear.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, this.mDataBinding.event5Container);
+        this.mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 6));
+        this.mDataBinding.ivResumeBg.setOnClickListener(this);
+        this.mDataBinding.ivCurriculumBg.setOnClickListener(this);
+        this.mDataBinding.ivClear.setOnClickListener(this);
         // updateView touches only the two tab images, so it can run before the adapters exist.
         updateView();
         this.resumeAdapter = new ResumeAdapter();
-        ((ActivityCollectionBinding) this.mDataBinding).rvResume.setLayoutManager(new GridLayoutManager(this.mContext, 3));
-        ((ActivityCollectionBinding) this.mDataBinding).rvResume.setAdapter(this.resumeAdapter);
+        this.mDataBinding.rvResume.setLayoutManager(new GridLayoutManager(this.mContext, 3));
+        this.mDataBinding.rvResume.setAdapter(this.resumeAdapter);
         // Both adapters report clicks to this activity, and onItemClickCallback tells them apart
         // by adapter identity.
         this.resumeAdapter.setOnItemClickListener(this);
         this.curriculumAdapter = new CurriculumAdapter();
-        ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
-        ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setAdapter(this.curriculumAdapter);
+        this.mDataBinding.rvCurriculum.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        this.mDataBinding.rvCurriculum.setAdapter(this.curriculumAdapter);
         this.curriculumAdapter.setOnItemClickListener(this);
     }
 
@@ -86,18 +87,17 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     public void onClickCallback(View view) {
         super.onClickCallback(view);
         int id = view.getId();
-        // setVisibility(0) is View.VISIBLE and setVisibility(8) is View.GONE. The chosen list is
-        // shown and the other removed from layout.
+        // The chosen list is shown and the other removed from layout.
         if (id == R.id.ivResumeBg) {
             this.isResume = true;
             updateView();
-            ((ActivityCollectionBinding) this.mDataBinding).llResume.setVisibility(0);
-            ((ActivityCollectionBinding) this.mDataBinding).llCurriculum.setVisibility(8);
+            this.mDataBinding.llResume.setVisibility(View.VISIBLE);
+            this.mDataBinding.llCurriculum.setVisibility(View.GONE);
         } else if (id == R.id.ivCurriculumBg) {
             this.isResume = false;
             updateView();
-            ((ActivityCollectionBinding) this.mDataBinding).llCurriculum.setVisibility(0);
-            ((ActivityCollectionBinding) this.mDataBinding).llResume.setVisibility(8);
+            this.mDataBinding.llCurriculum.setVisibility(View.VISIBLE);
+            this.mDataBinding.llResume.setVisibility(View.GONE);
         } else if (id == R.id.ivClear) {
             clear();
         }
@@ -120,12 +120,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     private void updateView() {
         if (this.isResume) {
-            ((ActivityCollectionBinding) this.mDataBinding).ivResumeBg.setImageResource(R.drawable.ic_on_select);
-            ((ActivityCollectionBinding) this.mDataBinding).ivCurriculumBg.setImageResource(R.drawable.ic_curriculum_off);
+            this.mDataBinding.ivResumeBg.setImageResource(R.drawable.ic_on_select);
+            this.mDataBinding.ivCurriculumBg.setImageResource(R.drawable.ic_curriculum_off);
             return;
         }
-        ((ActivityCollectionBinding) this.mDataBinding).ivResumeBg.setImageResource(R.drawable.ic_off_select);
-        ((ActivityCollectionBinding) this.mDataBinding).ivCurriculumBg.setImageResource(R.drawable.ic_curriculum_on);
+        this.mDataBinding.ivResumeBg.setImageResource(R.drawable.ic_off_select);
+        this.mDataBinding.ivCurriculumBg.setImageResource(R.drawable.ic_curriculum_on);
     }
 
     /**
@@ -152,12 +152,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         if (resumeCollection != null && resumeCollection.size() > 0) {
             this.listResume.addAll(resumeCollection);
             this.resumeAdapter.setList(this.listResume);
-            ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(8);
-            ((ActivityCollectionBinding) this.mDataBinding).rvResume.setVisibility(0);
+            this.mDataBinding.tvResumeNoData.setVisibility(View.GONE);
+            this.mDataBinding.rvResume.setVisibility(View.VISIBLE);
             return;
         }
         this.resumeAdapter.setList(this.listResume);
-        ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(0);
+        this.mDataBinding.tvResumeNoData.setVisibility(View.VISIBLE);
     }
 
     private void getCurriculumData() {
@@ -166,12 +166,12 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         if (curriculumCollection != null && curriculumCollection.size() > 0) {
             this.listCurriculum.addAll(curriculumCollection);
             this.curriculumAdapter.setList(this.listCurriculum);
-            ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(8);
-            ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setVisibility(0);
+            this.mDataBinding.tvCurriculumNoData.setVisibility(View.GONE);
+            this.mDataBinding.rvCurriculum.setVisibility(View.VISIBLE);
             return;
         }
         this.curriculumAdapter.setList(this.listCurriculum);
-        ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(0);
+        this.mDataBinding.tvCurriculumNoData.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -183,23 +183,23 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             List resumeCollection = AppSpUtils.getResumeCollection();
             if (resumeCollection != null && resumeCollection.size() > 0) {
                 this.resumeAdapter.setList(resumeCollection);
-                ((ActivityCollectionBinding) this.mDataBinding).rvResume.setVisibility(0);
+                this.mDataBinding.rvResume.setVisibility(View.VISIBLE);
                 return;
             }
             this.resumeAdapter.setList(resumeCollection);
-            ((ActivityCollectionBinding) this.mDataBinding).tvResumeNoData.setVisibility(0);
-            ((ActivityCollectionBinding) this.mDataBinding).rvResume.setVisibility(8);
+            this.mDataBinding.tvResumeNoData.setVisibility(View.VISIBLE);
+            this.mDataBinding.rvResume.setVisibility(View.GONE);
             return;
         }
         List curriculumCollection = AppSpUtils.getCurriculumCollection();
         if (curriculumCollection != null && curriculumCollection.size() > 0) {
             this.curriculumAdapter.setList(curriculumCollection);
-            ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setVisibility(0);
+            this.mDataBinding.rvCurriculum.setVisibility(View.VISIBLE);
             return;
         }
         this.curriculumAdapter.setList(curriculumCollection);
-        ((ActivityCollectionBinding) this.mDataBinding).tvCurriculumNoData.setVisibility(0);
-        ((ActivityCollectionBinding) this.mDataBinding).rvCurriculum.setVisibility(8);
+        this.mDataBinding.tvCurriculumNoData.setVisibility(View.VISIBLE);
+        this.mDataBinding.rvCurriculum.setVisibility(View.GONE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -115,15 +116,15 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityCurriculumCategoryBinding) this.mDataBinding).event1Container);
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).ivBack.setOnClickListener(new IndexedClickListener(this, 7));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.event1Container);
+        this.mDataBinding.ivBack.setOnClickListener(new IndexedClickListener(this, 7));
         this.typeName = getIntent().getStringExtra("typeName");
         // A missing "type" extra yields 0, which initData treats like any value other than 1 or 2.
         this.type = getIntent().getIntExtra("type", 0);
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).tvTitle.setText(this.typeName);
+        this.mDataBinding.tvTitle.setText(this.typeName);
         this.curriculumAdapter = new CurriculumAdapter();
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).rvCurriculum.setLayoutManager(new LinearLayoutManager(this.mContext, 1, false));
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).rvCurriculum.setAdapter(this.curriculumAdapter);
+        this.mDataBinding.rvCurriculum.setLayoutManager(new LinearLayoutManager(this.mContext, RecyclerView.VERTICAL, false));
+        this.mDataBinding.rvCurriculum.setAdapter(this.curriculumAdapter);
         this.curriculumAdapter.setOnItemClickListener(this);
 
         // The header is assembled by hand: the layout is inflated, views are looked up, then style
@@ -286,7 +287,7 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
             // When no time has been stored yet, the current time is used.
             header.setLastUpdateTime(new Date(preferences.getLong(key, System.currentTimeMillis())));
         }
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout.setRefreshHeader(header);
+        this.mDataBinding.refreshLayout.setRefreshHeader(header);
 
         // The footer repeats the header setup but uses its own styleable, whose indexes differ:
         // finishDuration is at 8 here and at 9 in the header. The two blocks cannot share index
@@ -387,10 +388,10 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         } else {
             footerProgressView.setVisibility(8);
         }
-        ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout.setRefreshFooter(footer);
+        this.mDataBinding.refreshLayout.setRefreshFooter(footer);
 
         // One listener serves both refresh and load more; load more is enabled unless it was set manually
-        SmartRefreshLayout refreshLayout = ((ActivityCurriculumCategoryBinding) this.mDataBinding).refreshLayout;
+        SmartRefreshLayout refreshLayout = this.mDataBinding.refreshLayout;
         // The same listener object with index 0 is assigned to both fields.
         refreshLayout.mLoadMoreListener = refreshLayout.mRefreshListener = new CurriculumLoadListener(this, 0);
         refreshLayout.mEnableLoadMore = refreshLayout.mEnableLoadMore || !refreshLayout.mManualLoadMore;

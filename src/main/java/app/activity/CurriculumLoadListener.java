@@ -5,7 +5,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import callback.ResultCallback;
 import flc.ast.R;
-import flc.ast.databinding.ActivityCurriculumCategoryBinding;
 
 import java.util.List;
 
@@ -102,7 +101,7 @@ public final class CurriculumLoadListener implements ResultCallback, OnLoadMoreL
             CurriculumCategoryActivity.loadSkillData(activity);
         }
         // 完成加载
-        ((ActivityCurriculumCategoryBinding) activity.mDataBinding).refreshLayout.finishLoadMore(CurriculumCategoryActivity.getRefreshTime(activity));
+        activity.mDataBinding.refreshLayout.finishLoadMore(CurriculumCategoryActivity.getRefreshTime(activity));
     }
 
     public CurriculumLoadListener(CurriculumCategoryActivity curriculumCategoryActivity, int method) {

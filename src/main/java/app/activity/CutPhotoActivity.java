@@ -95,7 +95,7 @@ public class CutPhotoActivity extends BaseAc<ActivityCutPhotoBinding> {
                     // The result also becomes the preview background. The colour chosen in
                     // selectedColorView shows through its transparent parts.
                     sBitmap = result;
-                    ((ActivityCutPhotoBinding) mDataBinding).previewView.setBackground(new BitmapDrawable(result));
+                    mDataBinding.previewView.setBackground(new BitmapDrawable(result));
                 }
             }
 

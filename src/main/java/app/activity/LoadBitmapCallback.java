@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityCutPhotoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -50,9 +49,9 @@ public final class LoadBitmapCallback implements RxUtil.Callback {
         // Scaling is turned off so the preview stays fitted to the screen.
         if (result != null) {
             CutPhotoActivity activity = owner.activity;
-            ((ActivityCutPhotoBinding) activity.mDataBinding).previewView.setImageBitmap(result);
-            ((ActivityCutPhotoBinding) activity.mDataBinding).previewView.setDisplayType(DisplayType.FIT_TO_SCREEN);
-            ((ActivityCutPhotoBinding) activity.mDataBinding).previewView.setScaleEnabled(false);
+            activity.mDataBinding.previewView.setImageBitmap(result);
+            activity.mDataBinding.previewView.setDisplayType(DisplayType.FIT_TO_SCREEN);
+            activity.mDataBinding.previewView.setScaleEnabled(false);
             TipView tipView = CutPhotoActivity.getTipView(activity);
             tipView.container.removeView(tipView.loadingView);
         }

@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.Utils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
-import flc.ast.databinding.ActivityCutPhotoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -45,7 +44,7 @@ public final class SaveImageTask implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityCutPhotoBinding) activity.activity.mDataBinding).selectedColorView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.activity.mDataBinding.selectedColorView);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // an empty directory name falls back to the package name
         String dirName = "";

@@ -7,7 +7,6 @@ import callback.ResultCallback;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivitySearchResultBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +31,8 @@ public final class SearchResultCallback implements ShootSelectedListener, Result
         // empty view, and the adapter still receives the empty result list.
         if (success && list != null) {
             if (list.size() == 0) {
-                ((ActivitySearchResultBinding) activity.mDataBinding).rvCurriculumList.setVisibility(View.GONE);
-                ((ActivitySearchResultBinding) activity.mDataBinding).includeNoData.setVisibility(View.VISIBLE);
+                activity.mDataBinding.rvCurriculumList.setVisibility(View.GONE);
+                activity.mDataBinding.includeNoData.setVisibility(View.VISIBLE);
             }
             // Each StkResBean is reduced to its name, description and page URL.
             List<CurriculumBean> results = new ArrayList<>();

@@ -42,7 +42,6 @@ import app.activity.PhotoCategoryActivity;
 import app.activity.SearchActivity;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.CurriculumFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.PhotoFragment;
@@ -763,7 +762,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
                     }
                     HomeFragment.getResumeAdapter(homeFragment).setList(HomeFragment.getResumeList(homeFragment));
                     HomeFragment.getResumeAdapter(homeFragment).notifyDataSetChanged();
-                    ((FragmentHomeBinding)homeFragment.mDataBinding).rvResume.scrollToPosition(0);
+                    homeFragment.mDataBinding.rvResume.scrollToPosition(0);
                 }
                 else {
                     ToastUtils.showShort(homeFragment.getString(R.string.load_failed));
