@@ -21,7 +21,7 @@ public final class CollectionDialogListener implements DialogInterface.OnClickLi
     public final CollectionActivity activity;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         CollectionActivity collectionActivity = activity;
         switch (action) {
             case 0:
@@ -33,8 +33,7 @@ public final class CollectionDialogListener implements DialogInterface.OnClickLi
                 // An empty JSON list is stored instead of removing the key, so readers get an
                 // empty list rather than nothing.
                 AppSpUtils.sp.put("key_collect_list_resume", GsonUtils.toJson(arrayList));
-                String appStr = collectionActivity.getString(R.string.delete_success);
-                ToastUtils.showShort(appStr);
+                ToastUtils.showShort(collectionActivity.getString(R.string.delete_success));
                 // The screen reloads from storage so it matches the cleared list.
                 CollectionActivity.refreshRecord(collectionActivity);
                 break;
@@ -46,8 +45,7 @@ public final class CollectionDialogListener implements DialogInterface.OnClickLi
             default:
                 arrayList = new ArrayList();
                 AppSpUtils.sp.put("key_collect_list_curriculum", GsonUtils.toJson(arrayList));
-                appStr = collectionActivity.getString(R.string.delete_curriculum_success);
-                ToastUtils.showShort(appStr);
+                ToastUtils.showShort(collectionActivity.getString(R.string.delete_curriculum_success));
                 CollectionActivity.refreshRecord(collectionActivity);
                 break;
         }

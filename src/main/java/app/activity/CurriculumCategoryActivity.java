@@ -146,7 +146,7 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         TypedArray array = context.obtainStyledAttributes(null, com.scwang.smartrefresh.layout.R.styleable.ClassicsHeader);
         RelativeLayout.LayoutParams arrowParams = (RelativeLayout.LayoutParams) arrowView.getLayoutParams();
         RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progressView.getLayoutParams();
-        LinearLayout.LayoutParams lastUpdateParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams lastUpdateParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         lastUpdateParams.topMargin = array.getDimensionPixelSize(20, DensityUtils.dpToPx(0.0F));
         // Arrow and progress views always get the same right margin.
         arrowParams.rightMargin = progressParams.rightMargin = array.getDimensionPixelSize(4, DensityUtils.dpToPx(20.0F));
@@ -250,14 +250,14 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         // No reads from the array may follow this call.
         array.recycle();
         progressView.animate().setInterpolator(null);
-        lastUpdateView.setVisibility(showLastUpdate ? 0 : 8);
+        lastUpdateView.setVisibility(showLastUpdate ? View.VISIBLE : View.GONE);
         // In edit mode the header shows refreshingText and hides the arrow. At runtime it shows
         // pullingText and hides the progress view.
         header.titleView.setText(header.isInEditMode() ? header.refreshingText : header.pullingText);
         if (header.isInEditMode()) {
-            arrowView.setVisibility(8);
+            arrowView.setVisibility(View.GONE);
         } else {
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
         }
         // Inside a fragment host the header shows the current time, otherwise the time stored per activity
         boolean inFragment = false;
@@ -282,8 +282,7 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
             // "LAST_UPDATE_TIMEapp.activity.CurriculumCategoryActivity". Running this twice on the
             // same header would append the name twice.
             String key = header.lastUpdateKey = header.lastUpdateKey + context.getClass().getName();
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences preferences = header.preferences = context.getSharedPreferences("ClassicsHeader", 0);
+            SharedPreferences preferences = header.preferences = context.getSharedPreferences("ClassicsHeader", Context.MODE_PRIVATE);
             // When no time has been stored yet, the current time is used.
             header.setLastUpdateTime(new Date(preferences.getLong(key, System.currentTimeMillis())));
         }
@@ -384,9 +383,9 @@ public class CurriculumCategoryActivity extends BaseAc<ActivityCurriculumCategor
         // Unlike the header, edit mode shows loadingText here.
         footer.titleView.setText(footer.isInEditMode() ? footer.loadingText : footer.pullingText);
         if (footer.isInEditMode()) {
-            footerArrowView.setVisibility(8);
+            footerArrowView.setVisibility(View.GONE);
         } else {
-            footerProgressView.setVisibility(8);
+            footerProgressView.setVisibility(View.GONE);
         }
         this.mDataBinding.refreshLayout.setRefreshFooter(footer);
 

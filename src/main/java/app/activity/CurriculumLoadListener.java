@@ -23,7 +23,6 @@ public final class CurriculumLoadListener implements ResultCallback, OnLoadMoreL
     @Override
     public final void onResult(boolean success, String message, Object obj) {
         CurriculumCategoryActivity categoryActivity;
-        String appStr;
         int i;
         switch (kind) {
             case 1: {
@@ -43,8 +42,7 @@ public final class CurriculumLoadListener implements ResultCallback, OnLoadMoreL
                     // shown and the items already loaded stay.
                     return;
                 } else {
-                    appStr = categoryActivity.getString(R.string.no_data);
-                    ToastUtils.showShort(appStr);
+                    ToastUtils.showShort(categoryActivity.getString(R.string.no_data));
                 }
                 break;
             }
@@ -62,8 +60,7 @@ public final class CurriculumLoadListener implements ResultCallback, OnLoadMoreL
                     CurriculumCategoryActivity.getCurriculumAdapter(categoryActivity).setList(CurriculumCategoryActivity.getLists(categoryActivity));
                     return;
                 } else {
-                    appStr = categoryActivity.getString(R.string.no_data);
-                    ToastUtils.showShort(appStr);
+                    ToastUtils.showShort(categoryActivity.getString(R.string.no_data));
                 }
                 break;
             }
@@ -81,8 +78,7 @@ public final class CurriculumLoadListener implements ResultCallback, OnLoadMoreL
                     CurriculumCategoryActivity.getCurriculumAdapter(categoryActivity).setList(CurriculumCategoryActivity.getLists(categoryActivity));
                     return;
                 } else {
-                    appStr = categoryActivity.getString(R.string.no_data);
-                    ToastUtils.showShort(appStr);
+                    ToastUtils.showShort(categoryActivity.getString(R.string.no_data));
                 }
                 break;
             }

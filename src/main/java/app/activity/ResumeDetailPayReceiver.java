@@ -11,7 +11,7 @@ public final class ResumeDetailPayReceiver implements IUserSysEvent.IPayEventCal
     }
 
     @Override
-    public final void onPayOk(boolean z) {
+    public final void onPayOk(boolean paid) {
         ResumeDetailActivity.startDownload(activity, ResumeDetailActivity.myResume.url);
     }
 }

@@ -4,6 +4,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
@@ -96,13 +97,13 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
     public final int type;
     public Object target;
 
-    public CallbackAdapter(final int n) {
-        this.type = n;
+    public CallbackAdapter(final int type) {
+        this.type = type;
     }
 
-    public CallbackAdapter(final Object o, final int n) {
-        this.type = n;
-        this.target = o;
+    public CallbackAdapter(final Object target, final int type) {
+        this.type = type;
+        this.target = target;
     }
 
     public CallbackAdapter() {
@@ -154,8 +155,8 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         return new CallbackAdapter(result, 20);
     }
 
-    public static boolean isPermissionDenied(final Context context, final String s) {
-        return !(context.getPackageManager().checkPermission(s, context.getPackageName()) == 0);
+    public static boolean isPermissionDenied(final Context context, final String permission) {
+        return !(context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED);
     }
 
     public static String getDataStorageInfo() {
@@ -289,10 +290,10 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
             if (activeNetworkInfo == null) {
                 return null;
             }
-            if (activeNetworkInfo.getType() == 1) {
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return "WIFI";
             }
-            if (activeNetworkInfo.getType() == 0) {
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 switch (activeNetworkInfo.getSubtype()) {
                     case 1:
                     case 2:
@@ -343,7 +344,7 @@ public final class CallbackAdapter implements NativeExpressMediaListener, Native
         try {
             final IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
             Intent intent;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent = context.registerReceiver(null, intentFilter, Context.RECEIVER_EXPORTED);
             }
             else {
