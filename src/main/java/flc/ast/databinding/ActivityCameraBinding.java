@@ -20,7 +20,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     public final ImageView ivShutter;
 
     public ActivityCameraBinding(DataBindingComponent bindingComponent, View root, CameraView cameraView, TextView countdownView, ImageView ivBack, ImageView ivShutter) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.cameraView = cameraView;
         this.countdownView = countdownView;
         this.ivBack = ivBack;

@@ -30,7 +30,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     public final ImageView tvResumeNoData;
 
     public ActivityCollectionBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, ImageView ivCurriculumBg, ImageView ivClear, ImageView ivResumeBg, ImageView ivBack, LinearLayout llCurriculum, LinearLayout llResume, RecyclerView rvCurriculum, RecyclerView rvResume, ImageView tvCurriculumNoData, ImageView tvResumeNoData) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.ivCurriculumBg = ivCurriculumBg;

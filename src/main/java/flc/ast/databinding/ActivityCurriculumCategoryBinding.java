@@ -24,7 +24,7 @@ public abstract class ActivityCurriculumCategoryBinding extends ViewDataBinding 
     public final TextView tvTitle;
 
     public ActivityCurriculumCategoryBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, ImageView ivBack, SmartRefreshLayout refreshLayout, RecyclerView rvCurriculum, TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.event1Container = event1Container;
         this.ivBack = ivBack;
         this.refreshLayout = refreshLayout;

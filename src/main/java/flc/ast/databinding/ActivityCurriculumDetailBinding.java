@@ -24,7 +24,7 @@ public abstract class ActivityCurriculumDetailBinding extends ViewDataBinding {
      * onFieldChange, which always returns false.
      */
     public ActivityCurriculumDetailBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView backIcon, ImageView shareIcon, WebView webView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.backIcon = backIcon;
         this.shareIcon = shareIcon;

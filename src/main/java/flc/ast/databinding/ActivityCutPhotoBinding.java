@@ -34,7 +34,7 @@ public abstract class ActivityCutPhotoBinding extends ViewDataBinding {
     public final TextView photoHeightText;
 
     public ActivityCutPhotoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageViewTouch previewView, ImageView backIcon, ImageView beautyIcon, ImageView clothesTabIcon, ImageView colorTabIcon, ImageView saveButton, StkRelativeLayout selectedColorView, StkRecycleView colorList, StkRecycleView clothesList, StickerView stickerView, TextView photoWidthText, TextView photoHeightText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.previewView = previewView;
         this.backIcon = backIcon;

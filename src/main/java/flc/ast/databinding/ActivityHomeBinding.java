@@ -19,7 +19,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvCollection;
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root, FrameLayout flPage, TextView tvTabHome, TextView tvTabPhoto, TextView tvTabCurriculum, TextView tvCollection) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flPage = flPage;
         this.tvTabHome = tvTabHome;
         this.tvTabPhoto = tvTabPhoto;

@@ -21,7 +21,7 @@ public abstract class ActivityIdPhotoPreviewBinding extends ViewDataBinding {
     public final StkRelativeLayout nextButton;
 
     public ActivityIdPhotoPreviewBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView backIcon, ImageView photoView, StkRelativeLayout closeIcon, StkRelativeLayout nextButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.backIcon = backIcon;
         this.photoView = photoView;

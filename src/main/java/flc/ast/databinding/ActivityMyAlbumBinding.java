@@ -22,7 +22,7 @@ public abstract class ActivityMyAlbumBinding extends ViewDataBinding {
     public final TextView pickButton;
 
     public ActivityMyAlbumBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView backIcon, StkRecycleView pictureRecycler, TextView emptyHint, TextView pickButton) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.backIcon = backIcon;
         this.pictureRecycler = pictureRecycler;

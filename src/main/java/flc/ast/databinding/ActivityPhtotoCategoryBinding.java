@@ -23,7 +23,7 @@ public abstract class ActivityPhtotoCategoryBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public ActivityPhtotoCategoryBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, StkEvent5Container headerView, ImageView backIcon, RecyclerView recyclerView, TextView titleText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.headerView = headerView;
         this.backIcon = backIcon;

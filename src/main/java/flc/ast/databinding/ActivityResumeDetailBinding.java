@@ -27,7 +27,7 @@ public abstract class ActivityResumeDetailBinding extends ViewDataBinding {
     public final TextView tvUnlock;
 
     public ActivityResumeDetailBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container bgTop, ImageView ivCollect, ImageView tvAutoComplete, TextView tvTitle, ImageView tvCloudSave, RoundImageView ivPreview, LinearLayout llOperation, LinearLayout tvDownload, TextView tvUnlock) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.bgTop = bgTop;
         this.ivCollect = ivCollect;
         this.tvAutoComplete = tvAutoComplete;

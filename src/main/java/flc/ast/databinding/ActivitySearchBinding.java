@@ -23,7 +23,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final RecyclerView rvHot;
 
     public ActivitySearchBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivBack, EditText etKeyword, TextView tvSearch, RecyclerView rvHot) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivBack = ivBack;
         this.etKeyword = etKeyword;

@@ -22,7 +22,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
      * The 0 means no observable local fields are registered with ViewDataBinding.
      */
     public ActivitySearchResultBinding(DataBindingComponent bindingComponent, View root, ImageView ivSearchBack, RecyclerView rvPhotoList, RecyclerView rvCurriculumList, TextView includeNoData) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivSearchBack = ivSearchBack;
         this.rvPhotoList = rvPhotoList;
         this.rvCurriculumList = rvCurriculumList;

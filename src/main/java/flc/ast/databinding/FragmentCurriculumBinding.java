@@ -22,7 +22,7 @@ public abstract class FragmentCurriculumBinding extends ViewDataBinding {
     public final RecyclerView rvSkill;
 
     public FragmentCurriculumBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivInterview, ImageView ivInstruction, RelativeLayout searchLayout, RecyclerView rvSkill) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivInterview = ivInterview;
         this.ivInstruction = ivInstruction;

@@ -14,7 +14,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final RecyclerView rvResume;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root, RecyclerView rvResume) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.rvResume = rvResume;
     }
 }

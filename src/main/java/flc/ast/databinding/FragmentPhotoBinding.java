@@ -25,7 +25,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     public final RecyclerView rvPhotoPreset;
 
     public FragmentPhotoBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container container, ImageView ivIdPhoto, ImageView ivDiplomaPhoto, ImageView ivResumePhoto, ImageView ivDrivingPhoto, ImageView ivCamera, RelativeLayout searchLayout, RecyclerView rvPhotoPreset) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.ivIdPhoto = ivIdPhoto;
         this.ivDiplomaPhoto = ivDiplomaPhoto;

@@ -15,7 +15,7 @@ public abstract class ItemClothesBinding extends ViewDataBinding {
     public final StkFrameLayout flClothes;
 
     public ItemClothesBinding(DataBindingComponent bindingComponent, View root, StkFrameLayout flClothes) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.flClothes = flClothes;
     }
 }

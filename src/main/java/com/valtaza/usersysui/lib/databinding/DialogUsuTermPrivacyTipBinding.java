@@ -19,7 +19,7 @@ public abstract class DialogUsuTermPrivacyTipBinding extends ViewDataBinding {
 
     public DialogUsuTermPrivacyTipBinding(DataBindingComponent bindingComponent, View root, StkTextView tvAgree,
             TextView tvContent, StkTextView tvDisagree) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.tvAgree = tvAgree;
         this.tvContent = tvContent;
         this.tvDisagree = tvDisagree;

@@ -29,7 +29,7 @@ public abstract class FragmentUsuPhoneLogin1Binding extends ViewDataBinding {
     public FragmentUsuPhoneLogin1Binding(DataBindingComponent bindingComponent, View root, CheckBox cbAgree,
             EditText etCode, StkEditText etPhone, ImageView ivBack, Button tvLogin, StkTextView tvGetCode,
             TextView tvAgreement) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.cbAgree = cbAgree;
         this.etCode = etCode;
         this.etPhone = etPhone;

@@ -37,7 +37,7 @@ public abstract class FragmentUsuUserCenter1Binding extends ViewDataBinding {
             LinearLayout llUserInfo, StkLinearLayout llDeleteAccount, StkLinearLayout llFeedback,
             StkLinearLayout llAgreement, StkTextView tvOpenVip, StkTextView tvLogin, TextView tvVipExpire,
             TextView tvNickname, TextView tvVipInfo, TextView tvUserId, StkLinearLayout llVip) {
-        super((Object) bindingComponent, root, 1);
+        super(bindingComponent, root, 1);
         this.llPrivacy = llPrivacy;
         this.includeTitleBar = includeTitleBar;
         this.ivAvatar = ivAvatar;

@@ -38,7 +38,7 @@ public abstract class FragmentUsuVipCenter1Binding extends ViewDataBinding {
             LayoutUsuVipBackBarBinding includeTitleBar, LinearLayout llPayWay, LinearLayout llRights,
             RecyclerView rvPrice, RecyclerView rvRights, TextView tvVipAgreement, TextView tvPayTip,
             TextView tvVipState, TextView tvUserName) {
-        super((Object) bindingComponent, root, 1);
+        super(bindingComponent, root, 1);
         this.btnPay = btnPay;
         this.cbWechatPay = cbWechatPay;
         this.cbAlipay = cbAlipay;

@@ -17,7 +17,7 @@ public abstract class LayoutUsuVipBackBarBinding extends ViewDataBinding {
 
     public LayoutUsuVipBackBarBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
             TextView tvTitle) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
     }
