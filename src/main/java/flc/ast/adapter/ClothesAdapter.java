@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.valtaza.camera.kit.height.SaveImageTask;
+import com.valtaza.camera.kit.height.RowProvider;
 
 import flc.ast.bean.MyClothesBean;
 
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class ClothesAdapter extends StkProviderMultiAdapter<MyClothesBean> {
     public ClothesAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(30));
-        addItemProvider(new SaveImageTask(3));
+        addItemProvider(new RowProvider(3));
     }
 }

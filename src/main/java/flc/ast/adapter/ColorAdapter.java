@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.valtaza.camera.kit.height.SaveImageTask;
+import com.valtaza.camera.kit.height.RowProvider;
 
 import flc.ast.bean.MyColorBean;
 
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class ColorAdapter extends StkProviderMultiAdapter<MyColorBean> {
     public ColorAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
-        addItemProvider(new SaveImageTask(1));
+        addItemProvider(new RowProvider(1));
     }
 }

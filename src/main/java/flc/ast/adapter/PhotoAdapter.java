@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.valtaza.camera.kit.height.SaveImageTask;
+import com.valtaza.camera.kit.height.RowProvider;
 
 import flc.ast.bean.PhotoBean;
 
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class PhotoAdapter extends StkProviderMultiAdapter<PhotoBean> {
     public PhotoAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
-        addItemProvider(new SaveImageTask(8));
+        addItemProvider(new RowProvider(8));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.valtaza.camera.kit.height.SaveImageTask;
+import com.valtaza.camera.kit.height.RowProvider;
 
 import model.ResumeBean;
 
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class ResumeAdapter extends StkProviderMultiAdapter<ResumeBean> {
     public ResumeAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
-        addItemProvider(new SaveImageTask(9));
+        addItemProvider(new RowProvider(9));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.valtaza.camera.kit.height.SaveImageTask;
+import com.valtaza.camera.kit.height.RowProvider;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -12,6 +12,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class SelPictureAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
     public SelPictureAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(126));
-        addItemProvider(new SaveImageTask(2));
+        addItemProvider(new RowProvider(2));
     }
 }

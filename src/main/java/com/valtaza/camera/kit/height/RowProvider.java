@@ -24,11 +24,11 @@ import model.ResumeBean;
  * 2 album pictures, 3 clothes, 5 courses, 6 hot courses, 7 hot photo sizes, 8 photo sizes,
  * 9 resume templates.
  */
-public class SaveImageTask<T> extends BaseItemProvider<T> {
+public class RowProvider<T> extends BaseItemProvider<T> {
 
     public final int kind;
 
-    public SaveImageTask(int kind) {
+    public RowProvider(int kind) {
         this.kind = kind;
     }
 
