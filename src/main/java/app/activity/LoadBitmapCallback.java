@@ -1,6 +1,5 @@
 package app.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
@@ -37,7 +36,7 @@ public final class LoadBitmapCallback implements RxUtil.Callback {
         try {
             // get() blocks until Glide finishes. On failure nothing is emitted and the loading
             // view stays.
-            emitter.onNext(Glide.with((Context) owner.activity.mContext).asBitmap().load(bitmap).submit(width, height).get());
+            emitter.onNext(Glide.with(owner.activity.mContext).asBitmap().load(bitmap).submit(width, height).get());
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }

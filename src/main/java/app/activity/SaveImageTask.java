@@ -36,15 +36,15 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class SaveImageTask implements RxUtil.Callback {
 
-    public final SaveImageRunnable activity;
+    public final SaveImageRunnable runnable;
 
-    public SaveImageTask(SaveImageRunnable activity) {
-        this.activity = activity;
+    public SaveImageTask(SaveImageRunnable runnable) {
+        this.runnable = runnable;
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(activity.activity.mDataBinding.selectedColorView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(runnable.activity.mDataBinding.selectedColorView);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // an empty directory name falls back to the package name
         String dirName = "";
@@ -60,7 +60,7 @@ public final class SaveImageTask implements RxUtil.Callback {
         String fileName = System.currentTimeMillis() + "_100." + suffix;
         // Below API 29 the file is written directly into the public DCIM directory, which needs
         // the storage permission. From 29 on it goes through MediaStore instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
@@ -165,8 +165,8 @@ public final class SaveImageTask implements RxUtil.Callback {
 
     @Override
     public final void accept(Object input) {
-        activity.activity.dismissDialog();
-        CutPhotoActivity cutPhotoActivity = activity.activity;
+        runnable.activity.dismissDialog();
+        CutPhotoActivity cutPhotoActivity = runnable.activity;
         ToastUtils.showShort(cutPhotoActivity.getString(R.string.save_success));
         cutPhotoActivity.startActivity(HomeActivity.class);
     }
